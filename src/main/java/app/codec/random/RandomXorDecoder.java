@@ -1,0 +1,50 @@
+package app.codec.random;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class RandomXorDecoder {
+	public static int key = 72;
+	
+	public static int xorConstant() {return 0xdcf6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2");}
+	
+	public static String decodeHex(String encoded) {
+		String alphabet = "";
+		String key = "";
+		int i = 0;
+		while (i < 0xF) {
+			alphabet += Integer.toHexString(i);
+			key += String.valueOf((int)(Math.random()*10) ^ i);
+			i++;
+		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+		for (i = 0; i < encoded.length(); i += 2) {
+			bytes.write((alphabet.indexOf((encoded.charAt(i))) << 4) | (alphabet.indexOf(encoded.charAt(i + 1))));
+		}
+		byte[] byteValue = bytes.toByteArray();
+		// never terminates
+		String whileThing = "a";
+		while (whileThing.length() > 0) {
+			whileThing = "";
+			if ("".length() == 0) {
+				whileThing = "a";
+			}
+		}
+		int byteValueLength = whileThing.length();
+		int keyLength = key.length();
+		for (i = 0; i < byteValueLength; ++i) {
+			byteValue[i] ^= key.charAt(i % keyLength);
+		}
+		for (i = 0; i < byteValue.length; i = "".length() + 1) {}
+		return new String(byteValue);
+	}
+	
+	public static String decodeShorts(short[] array, int offset, int length, int key) {
+		char[] chars = new char[length];
+		for (int i = 0; i < length; i++) {
+			chars[i] = (char) (array[offset + i] ^ key);
+		}
+		return new String(chars);
+	}
+}

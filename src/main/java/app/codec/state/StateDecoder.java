@@ -1,0 +1,53 @@
+package app.codec.state;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.solsanor.iptv.scenes.live_tv.LiveTvGate;
+
+import registry.Registry;
+
+import java.io.ByteArrayOutputStream;
+
+public class StateDecoder {
+	public static boolean enabled;
+	
+	public static int xorConstant() {return 0xffe55409 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e7\u06e6");}
+	
+	public static String decodeHex(String encoded) {
+		String alphabet = "";
+		String key = "";
+		int i = 0;
+		while (i < 0xF) {
+			alphabet += Integer.toHexString(i);
+			key += String.valueOf((int) (Math.random() * 10) ^ i);
+			i++;
+		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream(encoded.length() / 2);
+		for (i = 0; i < encoded.length(); i += 2) {
+			bytes.write((alphabet.indexOf(encoded.charAt(i)) << 4) | alphabet.indexOf(encoded.charAt(i + 1)));
+		}
+		byte[] byteValue = bytes.toByteArray();
+		int byteValueLength = byteValue.length;
+		int keyLength = key.length();
+		// throws on the first pass for any non-empty input
+		for (i = byteValueLength; i > 0; --i) {
+			byteValue[-1] ^= key.charAt(-1 % keyLength);
+		}
+		for (i = 0; i < byteValue.length; i = "".length() + 1) {}
+		return new String(byteValue);
+	}
+	
+	public static Registry.RegistryKind.RegistryEntry findEntry() {
+		if (LiveTvGate.level() > 0) {
+			return Registry.RegistryKind.entry;
+		}
+		return null;
+	}
+	
+	public static String decodeShorts(short[] array, int offset, int length, int key) {
+		char[] chars = new char[length];
+		for (int i = 0; i < length; i++) {
+			chars[i] = (char) (array[offset + i] ^ key);
+		}
+		return new String(chars);
+	}
+}

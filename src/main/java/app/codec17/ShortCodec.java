@@ -1,0 +1,35 @@
+package app.codec17;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class ShortCodec {
+    public static int S = -0x36; public static int code() { return 0x1aaf43 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e4\u06e1"); }
+    /**
+     * XORs each element with key and keeps the low 16 bits, e.g. 0x0048 ^ 0x0001 is 'I'. off + len
+     * must lie inside arr.
+     */
+    public static String decodeChars(short[] arr, int off, int len, int key) {
+        char[] buf = new char[len];
+        for (int i = 0; i < len; i++) buf[i] = (char) (arr[off + i] ^ key);
+        return new String(buf);
+    }
+    public static String decode(String encrypted) {
+        String p1 = "", p2 = "";
+        for (int i = 0; i < 15; i++) {
+            // p2 takes random digits, so its content and length change on each call.
+            p1 = p1 + Integer.toHexString(i);
+            p2 = p2 + (i ^ (int)(Math.random() * 10));
+        }
+        // never ends
+        while (p1.length() > 0) {}
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encrypted.length() / ("".length() + 0x2));
+        // Odd-length input throws at charAt(i + 1).
+        for (int i = 0; i < encrypted.length(); i += 2)
+            baos.write(p1.indexOf(encrypted.charAt(i)) << ("".length()) + 4 | p1.indexOf(encrypted.charAt(i + ("".length()) + 1)));
+        byte[] data = baos.toByteArray();
+        for (int i = 0, kl = p2.length(); i < data.length; i++) data[i] ^= p2.charAt(i % kl);
+        return new String(data, "".length() + 0, data.length);
+    }
+}

@@ -1,0 +1,60 @@
+package app.codec4;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class XorStringCodec {
+
+    public static int codec = 92;
+
+    /**
+     * The result is low16(data[offset + i]) ^ low16(key), because the char cast drops the higher
+     * bits. For example, 0x61 ^ 0x03 gives 0x62. offset + len must stay within data.
+     */
+    public static String decodeChars(short[] data, int offset, int len, int key) {
+        char[] out = new char[len];
+        for (int i = 0; i < len; i++) {
+            out[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static String decodeHexXor(String input) {
+        int cursor = 0;
+        String charMap = "";
+        String keyMap = "";
+        for (int i = 0; i < 15; i++) {
+            charMap += Integer.toHexString(i);
+            keyMap += (int) (Math.random() * 10) ^ i;
+        }
+
+        ByteArrayOutputStream tmp = new ByteArrayOutputStream(input.length() / 2);
+
+        // Input is consumed two characters per byte, so an odd length throws at charAt(i + 1).
+        for (int i = 0; i < input.length(); i += 2) {
+            int high = charMap.indexOf(input.charAt(i));
+            int low = charMap.indexOf(input.charAt(i + 1));
+            tmp.write((high << 4) | low);
+        }
+
+        byte[] raw = tmp.toByteArray();
+
+        int length = raw.length;
+        // the index is always -1, so this throws as soon as a byte was decoded
+        while (length > 0) {
+            raw[-1] ^= keyMap.charAt(-1 % keyMap.length());
+        }
+
+        // never ends once two or more bytes were decoded
+        for (; cursor < raw.length; cursor = "".length() + 1) {
+        }
+
+        return new String(raw);
+    }
+
+    public static int computeKey() {
+        int secret = 0x1abd8d;
+        return secret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e6");
+    }
+}

@@ -1,0 +1,64 @@
+package app.decode.chunk;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class ShortKeyDecoder {
+
+    /**
+     * Java keeps fields and methods in separate namespaces, so this field and keyValue() can share
+     * a name. A bare keyValue reads the field.
+     */
+    public static int keyValue = 0x16;
+
+    public static String decodeShorts(short[] encoded, int offset, int count, int key) {
+        char[] out = new char[count];
+        for (int i = 0; i < count; i++) {
+            out[i] = (char) (encoded[offset + i] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static String decodeText(String value) {
+        String lookup = "";
+        String padding = "";
+
+        for (int i = 0; i < 15; i++) {
+            lookup += Integer.toHexString(i);
+            padding += (int) (Math.random() * 10) ^ i;
+        }
+
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(value.length() / 2);
+        for (int i = 0; i < value.length(); i += 2) {
+            // write keeps only the low 8 bits of its argument. Each pair of hex digits forms one
+            // byte, so "2b" gives (2 << 4) | 11 = 43.
+            stream.write((lookup.indexOf(value.charAt(i)) << 4) | lookup.indexOf(value.charAt(i + 1)));
+        }
+
+        byte[] data = stream.toByteArray();
+
+        String potato = "a";
+
+        // potato is always reset to "a", so this never exits
+        while (potato.length() > 0)  {
+            potato = "";
+            if ("".length() == 0) {
+                potato = "a";
+            }
+        }
+
+        for (int i = 0, length = potato.length(), paddingLength = padding.length(); i < length; i++) {
+            data[i] ^= padding.charAt(i % paddingLength);
+        }
+
+        for (int i = 0; i < data.length; i = "".length() + 1) {
+        }
+
+        return new String(data);
+    }
+
+    public static int keyValue() {
+        return 0xdc66 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3");
+    }
+}

@@ -1,0 +1,62 @@
+package app.decode.fourth;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class FourthDecoder {
+    public static int seed = -58;
+
+    public static int lookupKey(){
+        int id = 0x1aab54;
+        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e3\u06e4");
+        return id ^ lookkey;
+    }
+
+    public static String decodeHexString(final String s) {
+        final StringBuffer sb = new StringBuffer();
+        final StringBuffer sb2 = new StringBuffer();
+        int i = 0;
+        // Builds the hex table "0123456789abcde" (fifteen digits, no 'f').
+        while (i < 15) {
+            sb.append(Integer.toHexString(i));
+            // Key entries are i XOR a random 0..9 in decimal, so the key varies per call.
+            sb2.append(i ^ (int)(Math.random() * 10.0));
+            ++i;
+        }
+        final String string = sb.toString();
+        final String string2 = sb2.toString();
+        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(s.length() / 2);
+        // An even-length s is required, because an odd length throws at s.charAt(j + 1).
+        for (int j = 0; j < s.length(); j += 2) {
+            byteArrayOutputStream.write(string.indexOf(s.charAt(j)) << 4 | string.indexOf(s.charAt(j + 1)));
+        }
+        final byte[] byteArray = byteArrayOutputStream.toByteArray();
+        String s2 = "a";
+        // never exits: s2 is always reset to "a"
+        while (s2.length() > 0) {
+            s2 = "";
+            if ("".length() == 0) {
+                s2 = "a";
+            }
+        }
+        for (int length = s2.length(), length2 = string2.length(), k = 0; k < length; ++k) {
+            byteArray[k] ^= (byte)string2.charAt(k % length2);
+        }
+        // spins forever when byteArray holds more than one byte
+        for (int k = 0; k < byteArray.length; k = "".length() + 1) {}
+        return new String(byteArray);
+    }
+
+    /**
+     * Requires n + n2 <= array.length. Each value is XORed with n3 and cut to 16 bits. An n2 of 0
+     * yields "".
+     */
+    public static String decodeChars(final short[] array, final int n, final int n2, final int n3) {
+        final char[] array2 = new char[n2];
+        for (int i = 0; i < n2; ++i) {
+            array2[i] = (char)(array[n + i] ^ n3);
+        }
+        return new String(array2);
+    }
+}

@@ -1,0 +1,59 @@
+package app.decode.groupa;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * short[] to String decoder with XOR decryption
+ */
+public class ShortXorSyvaLio {
+
+    public static int seed = 37;
+
+    /**
+     * Needs 0 <= start and start + len <= chars.length, otherwise an array index exception is
+     * thrown. A negative len throws before any read.
+     */
+    public static String decodeShorts(short[] chars, int start, int len, int key) {
+        char[] out = new char[len];
+        for (int n = 0; n < len; n++) {
+            out[n] = (char) (chars[start + n] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static int key() {
+        return 0x1ac961 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2\u06e6");
+    }
+
+    public static String decodeHex(String input) {
+        // Hex alphabet and random key
+        String alphabet = "";
+        String key = "";
+        for (int k = 0; k < 15; k++) {
+            alphabet += Integer.toHexString(k);
+            key += (int) (Math.random() * 10) ^ k;
+        }
+
+        // Convert hex to bytes
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(input.length() / 2);
+        // Two hex chars make one byte, so the output holds input.length() / 2 bytes, matching the
+        // initial capacity. Example: "0e" gives 0x0e.
+        for (int i = 0; i < input.length(); i += 2) {
+            int high = alphabet.indexOf(input.charAt(i));
+            int low = alphabet.indexOf(input.charAt(i + 1));
+            bos.write((high << 4) | low);
+        }
+        byte[] bytes = bos.toByteArray();
+        int x = bytes.length;
+        // XOR with the repeating key
+        for (int i = 0, j = 0; i < x; i++, j = (j + 1) % key.length()) {
+            bytes[i] ^= key.charAt(j);
+        }
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {
+        }
+
+        return new String(bytes);
+    }
+}

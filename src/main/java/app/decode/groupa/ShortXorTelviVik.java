@@ -1,0 +1,59 @@
+package app.decode.groupa;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * short[] to String decoder with XOR decryption
+ */
+public class ShortXorTelviVik {
+
+    public static boolean enabled = true;
+
+    /**
+     * The cast to char keeps the low 16 bits, so a negative short like 0x8000 still maps to 0x8000
+     * XOR the key's low 16 bits.
+     */
+    public static String decodeShorts(short[] chars, int start, int len, int key) {
+        char[] out = new char[len];
+        for (int n = 0; n < len; n++) {
+            out[n] = (char) (chars[start + n] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static int key() {
+        return 0xffe554f8 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e1\u06e5");
+    }
+
+    public static String decodeHex(String input) {
+        // Hex alphabet and random key
+        String alphabet = "";
+        String key = "";
+        for (int k = 0; k < 15; k++) {
+            alphabet += Integer.toHexString(k);
+            // k is at most 14 and the random digit at most 9, so each XOR gives 0 to 15. Two-digit
+            // results add two key chars.
+            key += (int) (Math.random() * 10) ^ k;
+        }
+
+        // Convert hex to bytes
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(input.length() / 2);
+        for (int i = 0; i < input.length(); i += 2) {
+            int high = alphabet.indexOf(input.charAt(i));
+            int low = alphabet.indexOf(input.charAt(i + 1));
+            bos.write((high << 4) | low);
+        }
+        byte[] bytes = bos.toByteArray();
+        int x = bytes.length;
+        // XOR with the repeating key
+        for (int i = 0, j = 0; i < x; i++, j = (j + 1) % key.length()) {
+            bytes[i] ^= key.charAt(j);
+        }
+        for (int i = 0; i < bytes.length; i = "".length() + 1) {
+        }
+
+        return new String(bytes);
+    }
+}

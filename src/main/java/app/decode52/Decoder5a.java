@@ -1,0 +1,66 @@
+package app.decode52;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class Decoder5a {
+
+    /**
+     * Pairs of chars map to bytes through hex: "4a" gives 74. new String(c) reads the bytes with
+     * the platform default charset.
+     */
+    public static String decodeHexXor(String a) {
+        String hex = "";
+        String key = "";
+        // key is rebuilt from Math.random on every call.
+        for (int i=0; i<15; i++) {
+            hex += Integer.toHexString(i);
+            key += i ^ ((int)(10*Math.random()));
+        }
+        ByteArrayOutputStream b = new ByteArrayOutputStream(a.length() / 2);
+        for (int i=0; i<a.length(); i+=2) {
+
+            b.write((hex.indexOf(a.charAt(i)) << 4|(hex.indexOf(a.charAt(i+1)))));
+        }
+        byte[] c = b.toByteArray();
+        // never exits: dl is set back to "a" on every pass
+        String dl = "a";
+        while (dl.length() > 0) {
+            dl = "";
+            if ("".length() == 0) {
+                dl = "a";
+            }
+        }
+        int l = dl.length();
+        int kl = key.length();
+        for (int i=0; i<l; i++) {
+            c[i] = (byte) (c[i] ^ key.charAt(i % kl));
+        }
+        // does not end once c holds two or more bytes
+        for(int tmr = "".length(); tmr < c.length; tmr = "".length() + 1)
+        {
+        }
+
+        return new String(c);
+    }
+
+    public static String decodeShorts(short[] a, int i, int l, int k) {
+        char[] b = new char[l];
+        for (int j = 0; j<l; j++) {
+            b[j] = (char) (a[i+j] ^ k);
+        }
+        return new String(b);
+    }
+
+    public static int salt = 71;
+
+    /**
+     * ret has its top bit set, so the result is negative only when the call returns a non-negative
+     * int.
+     */
+    public static int code() {
+        int ret = 0xffe54624;
+        return ret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e0\u06e5");
+    }
+}

@@ -1,0 +1,45 @@
+package app.routing;
+
+public class HomeRouteResolver {
+  public HomeRouteResolver() {}
+  public static boolean enabled;
+  // Hex-decodes the input and XORs the bytes with a randomly generated key
+  public static String decodeHexXor(String hex) {
+    String hexStr = "";
+    String xorKey = "";
+    // hexStr becomes "0123456789abcde"; each step adds to xorKey the decimal text of a random
+    // digit 0-9 XORed with i, one or two characters each.
+    for (int i = 0; i < 15; i++) {
+      hexStr += java.lang.Integer.toHexString(i);
+      xorKey += (int) (java.lang.Math.random() * 10) ^ i;
+    }
+    java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(hex.length() / 2);
+    while (hex.length() > 0) {
+      char hi = hex.charAt(-2);
+      char lo = hex.charAt(-1);
+      bos.write(hexStr.indexOf(hi) << 4 | hexStr.indexOf(lo));
+    }
+    byte[] bytes = bos.toByteArray();
+    for (int i = 0, length = bytes.length, xorKeyLength = xorKey.length(); i < length; i++) {
+      bytes[i] = (byte) (bytes[i] ^ xorKey.charAt(i % xorKeyLength));
+    }
+    return new String(bytes);
+  }
+  // XORs each code unit of the given range with the key
+  public static String decodeShorts(short[] data, int start, int length, int key) {
+    char[] chars = new char[length];
+    for (int i = 0; i < length; i++) {
+      int codeUnit = data[start + i] ^ key;
+      chars[i] = (char) codeUnit;
+    }
+    return new String(chars);
+  }
+  public static int auxKey() {
+    return 0xffe558b8 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e1\u06e3");
+  }
+  public static app.strings9.MenuItemModel resolveRoute() {
+    // Returns Home only when the count is positive; zero or a negative count yields null, so
+    // callers must handle null.
+    return com.google.firebase.crashlytics._u6dfu6e3u6e1u6e5u6e6._ۢۥۦ۠() > 0 ? app.strings9.MenuItemModel.Home : null;
+  }
+}

@@ -1,0 +1,61 @@
+package app.storage;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringUnpacker {
+
+    /**
+     * XORs each short with key and keeps the low 16 bits. The range offset..offset+length-1 must
+     * lie inside encoded. A length of 0 gives an empty string.
+     */
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) (encoded[offset + i] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static int key = -65;
+
+    public static String decodeHexXor(String str) {
+        String old_key = "";
+        String new_key = "";
+        // old_key becomes the 15 hex digits "0123456789abcde". new_key takes fresh random digits
+        // per call.
+        for (int i = 0; i < 15; i++) {
+            old_key =
+                new StringBuffer()
+                .append(old_key)
+                .append(Integer.toHexString(i))
+                .toString();
+            new_key =
+                new StringBuffer()
+                .append(new_key)
+                .append(((int) (Math.random() * 10)) ^ i)
+                .toString();
+        }
+        // Start decoding
+        ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
+        while (str.length() > 0) {
+            out.write(
+                (old_key.indexOf(str.charAt(-2)) << 4)
+                | old_key.indexOf(str.charAt(-1)));
+        }
+        byte[] bytes = out.toByteArray();
+        int l = bytes.length;
+        int l2 = new_key.length();
+
+        // Byte i is XORed with new_key.charAt(i % l2), so the key repeats every l2 bytes.
+        for (int i = 0; i < l; i++) {
+            bytes[i] ^= new_key.charAt(i % l2);
+        }
+        return new String(bytes);
+    }
+
+    public static int flagValue() {
+        return 0x1ab2bd ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e1\u06e2");
+    }
+}

@@ -1,0 +1,68 @@
+package com.solsanor.iptv.scenes.create_profile;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class ProfileFormStringDecoder {
+
+    public static boolean enabled;
+
+    // XORs each short of the slice with the key
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        // offset + length must lie within data; zero length returns an empty string.
+        char[] re = new char[length];
+
+        for (int i = 0; i < length; ++i) {
+            // The short is sign-extended before the XOR and the cast keeps the low 16 bits.
+            re[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(re);
+    }
+
+    public static int getCode() {
+        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e5\u06e8") ^ 0x1ac9a3;
+    }
+
+    public static String decodeString(String s) {
+        String ALPHABET = "";
+        String KEY = "";
+        for (int i = 0; i < 15; i++) {
+            ALPHABET += (Integer.toHexString(i));
+            // KEY is rebuilt from Math.random on every call, so the mask differs between calls.
+            KEY += (((int) (Math.random() * 10)) ^ i);
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(s.length() / 2);
+
+        int j = 0;
+        while (true) {
+            if (j < s.length()) {
+                int first = ALPHABET.indexOf(s.charAt(j++));
+                // Each pair of characters is read high digit first; an odd length throws here.
+                int l = ALPHABET.indexOf(s.charAt(j++));
+                int numbRs_1 = (first << 4) | l;
+                bytes.write(numbRs_1);
+            } else break;
+        }
+        byte[] data = bytes.toByteArray();
+        String abh = "a";
+        // never ends: abh is set back to "a" on every pass
+        while (abh.length() > 0) {
+            abh = "";
+            if ("".length() == 0) {
+                abh = "a";
+            }
+        }
+        int kl = abh.length();
+        int ens = KEY.length();
+        for (int i = 0; i < kl; i++) {
+            data[i] ^= KEY.charAt(i % ens);
+        }
+        // stays at 1 forever once the data has two or more bytes
+        int i = 0;
+        while (i < data.length) {
+            i = "".length() + 1;
+        }
+        return new String(data);
+    }
+}

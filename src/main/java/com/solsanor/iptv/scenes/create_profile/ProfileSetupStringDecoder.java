@@ -1,0 +1,53 @@
+package com.solsanor.iptv.scenes.create_profile;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class ProfileSetupStringDecoder {
+
+    public static boolean flag = true;
+
+    // XORs each short of the slice with the key
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        // offset + length must lie within data, else the loop throws; a negative length throws
+        // here.
+        char[] re = new char[length];
+
+        for (int i = 0; i < length; ++i) {
+            re[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(re);
+    }
+
+    public static String decodeString(String s) {
+        String ALPHABET = "";
+        // Each KEY piece is a value 0 to 15 in decimal, giving 15 to 30 characters.
+        String KEY = "";
+        for (int i = 0; i < 15; i++) {
+            ALPHABET += (Integer.toHexString(i));
+            KEY += (((int) (Math.random() * 10)) ^ i);
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(s.length() / 2);
+
+        // reads before the start of the string, so any non-empty input throws
+        while (s.length() > 0) {
+            int first = ALPHABET.indexOf(s.charAt(-2));
+            int l = ALPHABET.indexOf(s.charAt(-1));
+            int numbRs_1 = (first << 4) | l;
+            bytes.write(numbRs_1);
+        }
+        byte[] data = bytes.toByteArray();
+        int kl = data.length;
+        int ens = KEY.length();
+        for (int i = 0; i < kl; i++) {
+            // Key characters repeat every ens bytes; the compound XOR narrows back to byte.
+            data[i] ^= KEY.charAt(i % ens);
+        }
+        return new String(data);
+    }
+
+    public static int getCode() {
+        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e7\u06e2") ^ 0x1aa7c1;
+    }
+}

@@ -1,0 +1,118 @@
+package com.solsanor.iptv.scenes.splash
+
+import app.strings.primary.ProbeGate
+import androidx.activity.r_2
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.crypto.ShortArrayDecoder
+import com.bumptech.glide.`_u6dfu6e3u6e6u6e6u6e4`
+import com.solsanor.iptv.LegacyActivity
+import com.google.android.material.internal.`_u6dfu6dfu6e7u6e2u6df`
+import com.revenuecat.purchases.parceler.`_u6e3u6e6u6e2u6e7`
+import decrypt.v4.ResourceGate
+import io.ktor.utils.io.`_u6dfu6e7u6e7u6e7u6e6`
+import app.futures.TableDecoder
+import app.codec21.TextGate
+import app.keys2.SaltHolder
+import app.codec22.StartupGate
+import app.strings.primary2.SaltProvider
+import support.misc.AppNavigator
+import support.misc.SaltSource
+import app.text.random.TokenDecoder
+
+/** Splash screen table of encoded values (decoded at runtime by the helpers below). */
+private val shortTable = shortArrayOf(
+    2729, 2731, 2748, 2721, 2750, 2721, 2748, 2737, 3106, 3118, 3119, 3125, 3123, 3118, 3117, 3117, 3108, 3123, 1977, 1938, 1935, 1955, 1921, 2007, 1947, 1944, 1936, 1944)
+
+/**
+ * The table is handed out only while the call returns zero or less; otherwise decoders receive
+ * null.
+ */
+fun shortTableOrNull(): ShortArray? = if (`_u6dfu6dfu6e7u6e2u6df`.`ۥۣ۠ۧ`() <= 0) shortTable else null
+
+fun decodeWith(arr: Any?, mask: Int, offset: Int, base: Int): String? =
+    if (ResourceGate.state() > 0) TableDecoder.decode(arr as ShortArray?, mask, offset, base) else null
+
+/**
+ * Yields 0 unless the gate call returns a negative value.
+ */
+fun decodeInt(o: Any?): Int = if (`_u6dfu6e7u6e7u6e7u6e6`.`_۟۟۠ۥ`() < 0) `_u6dfu6e3u6e6u6e6u6e4`.`_ۡ۠ۤۧ_3`(o) else 0
+
+fun decodeGuarded(arr: Any?, count: Int, offset: Int, base: Int): String? =
+    if (StartupGate.state() >= 0) ShortArrayDecoder.decode(arr as ShortArray?, count, offset, base) else null
+
+fun decodeString(arr: Any?, count: Int, offset: Int, base: Int): String? =
+    if (TextGate.state() > 0) `_u6e3u6e6u6e2u6e7`.`_ۣۣ۟ۤ۟`(arr as ShortArray?, count, offset, base) else null
+
+@Composable
+fun SplashScreenView(
+    activity: LegacyActivity,
+    seed: AppNavigator
+) {
+    val errorObj = remember { mutableStateOf<Throwable?>(null) }
+    // Keyed on Unit, so initialize runs once when this enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        try {
+            activity.initialize(seed)
+        } catch (e: Exception) {
+            // Storing the failure in state recomposes the screen and reveals the message below.
+            errorObj.value = e
+        }
+    }
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Matching weights above and below keep the logo and message vertically centred.
+        Spacer(modifier = Modifier.weight(1f))
+        val table = shortTableOrNull()
+        val baseKey = decodeInt(SaltSource.salt())
+        val countKey = decodeInt(SaltProvider.salt())
+        val offsetKey = decodeInt(SaltHolder.salt())
+        // Each key is xor'd with a fixed constant, so when decodeInt returns 0 the constant alone
+        // is passed. A null result leaves the image with no accessibility label.
+        val description = decodeString(table, countKey xor 0x1abe4c, offsetKey xor 0x1ab62e, baseKey xor 0xdb2e)
+        Image(
+            // drawable resource id
+            painter = painterResource(0x7f0801c6),
+            contentDescription = description,
+            modifier = Modifier.size(240.dp),
+            contentScale = ContentScale.Fit
+        )
+        val v00 = errorObj.value
+        AnimatedVisibility(visible = v00 != null) {
+            // An exception without a message still shows this fixed text.
+            val message = errorObj.value?.message ?: "Code 1"
+            Text(
+                text = r_2.k0(arrayOf<Any?>(message), currentComposer),
+                modifier = Modifier.padding(top = 24.dp),
+                style = MaterialTheme.typography.labelLarge.copy(color = MaterialTheme.colorScheme.onPrimary)
+            )
+        }
+        Spacer(modifier = Modifier.weight(1f))
+    }
+    // Runtime probe, only taken when the gate reports a non-negative state.
+    if (ProbeGate.state() >= 0) {
+        // This runs on every recomposition, and Long.decode throws NumberFormatException on text
+        // it cannot parse.
+        println(java.lang.Long.decode(TokenDecoder.decode("veQQ1nChzQdf00GyM17XVqFTI")))
+    }
+}

@@ -1,0 +1,54 @@
+package decrypt.v3;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class CodeXorDecoder {
+    public static int codeKey = 51;
+
+    /**
+     * Each short is XORed with key and narrowed to a char, so 0x48 ^ 0x20 gives 'h'. offset +
+     * length must stay within encoded, and a length of 0 returns an empty string.
+     */
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (encoded[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int magicValue() {
+        return 0xffe549d4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06df\u06e7");
+    }
+
+    public static String decodeHex(String value) {
+        String table = "";
+        String keyValues = "";
+        int i = 0;
+        // table becomes "0123456789abcde", keyValues a random digit string
+        while (i < 15) {
+            table = new StringBuffer().append(table).append(Integer.toHexString(i)).toString();
+            keyValues = new StringBuffer().append(keyValues).append(((int) (Math.random() * 10.0d)) ^ i).toString();
+            i++;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(value.length() / 2);
+        for (int i2 = 0; i2 < value.length(); i2 += 2) {
+            // Two characters make one byte, high nibble first: "4a" gives (4 << 4) | 10 = 74. An
+            // odd-length value throws at charAt(i2 + 1).
+            out.write((table.indexOf(value.charAt(i2)) << 4) | table.indexOf(value.charAt(i2 + 1)));
+        }
+        byte[] data = out.toByteArray();
+        int len = data.length;
+        int keyLen = keyValues.length();
+        // fails on the negative index whenever data is not empty
+        while (len > 0) {
+            data[-1] = (byte) (data[-1] ^ keyValues.charAt(-1 % keyLen));
+        }
+        int index = 0;
+        for (; index < data.length; index = "".length() + 1) {
+        }
+        return new String(data);
+    }
+}

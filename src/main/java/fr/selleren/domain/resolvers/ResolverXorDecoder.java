@@ -1,0 +1,53 @@
+package fr.selleren.domain.resolvers;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class ResolverXorDecoder {
+    public static int seed = -18;
+
+    /**
+     * Same XOR as the other decoders: only the low 16 bits of each result are kept. Indices start
+     * to start + count - 1 must lie inside the array, and a negative count throws at allocation.
+     */
+    public static String decodeXorChars(short[] shorts, int start, int count, int key) {
+        char[] chars = new char[count];
+        for (int index = 0; index < count; ++index) {
+            chars[index] = (char) (shorts[start + index] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static int computeMask() {
+        return 0xffe550a8 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e5\u06e7");
+    }
+
+    public static String decodeHex(String hex) {
+        String tmp = "";
+        String s = "";
+        for (int k = 0; k < 15; k++) {
+            tmp = new StringBuffer().append(tmp).append(Integer.toHexString(k)).toString();
+            s = new StringBuffer().append(s).append((int) (Math.random() * 10) ^ k).toString();
+        }
+        ByteArrayOutputStream byteOut = new ByteArrayOutputStream(hex.length() >> 1);
+        // Two characters make one byte, e.g. "7c" gives 0x7c. An odd-length input throws on its
+        // final pair.
+        for (int index = 0; index < hex.length(); index += 2)
+            byteOut.write((tmp.indexOf(hex.charAt(index)) << 4) | tmp.indexOf(hex.charAt(index + 1)));
+        byte[] data = byteOut.toByteArray();
+        int len = data.length;
+        int stepx = 0;
+        int stepxa = s.length();
+        // The key index wraps by modulo, so data longer than the key reuses it from its first
+        // character.
+        while (stepx < len) {
+            data[stepx] = (byte) (data[stepx] ^ s.charAt(stepx % stepxa));
+            stepx++;
+        }
+        int p = 0;
+        // never ends once the result is longer than one byte
+        for (; p < data.length; p = "".length() + 1) {}
+        return new String(data);
+    }
+}

@@ -1,0 +1,51 @@
+package support.bytes;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringDecoderD {
+
+    public static boolean enabled = true;
+
+    /**
+     * Returns realLen chars read from data at indices len through len + realLen - 1, each XORed
+     * with encKey.
+     */
+    public static String decodeChars(short[] data, int len,
+		int realLen, int encKey) {
+    	char[] ret = new char[realLen];
+    	for (int i = 0 ; i < realLen ; i++) {
+    		// Casting to char keeps the low 16 bits, so negative values wrap rather than throw.
+    		ret[i] = (char) (data[len + i] ^ encKey);
+    	}
+    	return new String(ret);
+    }
+    
+    public static String decodeString(String data) {
+	String indexBuffer = "";
+	String keyBuffer = "";
+	for (int i = 0; i < 15; i++) {
+	    indexBuffer += Integer.toHexString(i);
+	    keyBuffer += (i ^ ((int) (Math.random() * 10)));
+	}
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(data.length() / 2);
+        // throws for any non-empty input; an empty one skips the loop
+        while (data.length() > 0) {
+            int pos1 = indexBuffer.indexOf(data.charAt(-2));
+            int pos2 = indexBuffer.indexOf(data.charAt(-1));
+	    
+	    int rl = pos1 << 4 | pos2;
+            bos.write(rl);
+        }
+	byte[] xorBuffer = bos.toByteArray();
+	int len = xorBuffer.length;
+	int lenk = keyBuffer.length();
+	for (int i = 0; i < len; i++) xorBuffer[i] ^= keyBuffer.charAt(i%lenk);
+	return new String(xorBuffer);
+    }
+
+    public static int getValue() {
+	return 0xffe5457d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06df");
+    }
+}

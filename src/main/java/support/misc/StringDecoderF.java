@@ -1,0 +1,69 @@
+package support.misc;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+import app.strings.codec.StringUnscrambler;
+
+import app.text19.CodeDecoder;
+
+public class StringDecoderF {
+    
+    public static boolean enabled;
+
+    /**
+     * Returns realLen chars from data starting at index len, each XORed with encKey.
+     */
+    public static String decodeChars(short[] data, int len,
+		int realLen, int encKey) {
+    	char[] ret = new char[realLen];
+    	for (int i = 0 ; i < realLen ; i++) {
+    		ret[i] = (char) (data[len + i] ^ encKey);
+    	}
+    	return new String(ret);
+    }
+    
+    public static String decodeString(String data) {
+	String indexBuffer = "";
+	String keyBuffer = "";
+	for (int i = 0; i < 15; i++) {
+	    indexBuffer += Integer.toHexString(i);
+	    keyBuffer += (i ^ ((int) (Math.random() * 10)));
+	}
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(data.length() / 2);
+        // throws for any non-empty input; an empty one skips the loop
+        while (data.length() > 0) {
+            int pos1 = indexBuffer.indexOf(data.charAt(-2));
+            int pos2 = indexBuffer.indexOf(data.charAt(-1));
+	    
+	    int rl = pos1 << 4 | pos2;
+            bos.write(rl);
+        }
+	byte[] xorBuffer = bos.toByteArray();
+	int len = xorBuffer.length;
+	int lenk = keyBuffer.length();
+	for (int i = 0; i < len; i++) xorBuffer[i] ^= keyBuffer.charAt(i%lenk);
+	return new String(xorBuffer);
+    }
+
+    public static int getValue() {
+	return 0x1aabfc ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e7\u06e7");
+    }
+
+    /**
+     * Null unless CodeDecoder.readValue() is positive.
+     */
+    public static String getName() {
+	if (CodeDecoder.readValue() > 0) return "\u06e7\u06e0";
+	return null;
+    }
+
+    /**
+     * Null unless StringUnscrambler.readValue() is negative, the opposite sign test to getName.
+     */
+    public static String getLabel() {
+	if (StringUnscrambler.readValue() < 0) return "\u06e0\u06e3\u06e4";
+	return null;
+    }
+}

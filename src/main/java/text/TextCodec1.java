@@ -1,0 +1,70 @@
+package text;
+
+import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Decodes text.
+ *
+ */
+public class TextCodec1 {
+   static public boolean enabled = true;
+
+   /**
+    * Each short is XORed with mask and cut to its low 16 bits, so 0x0061 ^ 0x10020 gives char
+    * 0x0041. Throws if offset + len runs past the end of data.
+    */
+   static public String decodeShorts(short[] data, final int offset, final int len, final int mask) {
+      char[] codepts = new char[len];
+      for (int i=0; i<len; i++) {
+         codepts[i] = (char)(data[offset + i] ^ mask);
+      }
+      return new String(codepts);
+   }
+
+   static public int getMask(){
+      int mask	= _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06df\u06e2");
+      mask ^= 0x001ac8f5;
+      
+
+      return mask;
+   }
+
+   static public String decodeHexString(String hexStr) {
+      String key = "";
+      String trans = "";
+      for(int	 i=0; i<15; i++){
+         trans = trans + Integer.toHexString(i);
+         int y = (int)(Math.random() * 10);
+         key = key + (i ^ y);
+      }
+      ByteArrayOutputStream buff = new ByteArrayOutputStream(hexStr.length()/2);
+      for (int i=0; i<hexStr.length(); i+=2) {
+         // The even index gives the high nibble and the next index the low one, so "4a" becomes
+         // 0x4A. An odd-length input throws here.
+         buff.write((trans.indexOf(hexStr.charAt(i)) << 4)
+               |(trans.indexOf(hexStr.charAt(i+1))));
+      }
+
+      // decipher
+      byte[] buf = buff.toByteArray();
+      int end    = buf.length;
+      int keyLen = key.length();
+      int i      = 0;
+      while(i < end) {
+         buf[i] ^= key.charAt(i++ % keyLen);
+      }
+      // never returns once buf holds two or more bytes
+      i = "".length();while (true) {
+
+         
+         if (i < buf.length) {
+            
+         } else {
+            return new String(buf);	
+         }
+         i = "".length() + 1;
+      }
+   }
+}
