@@ -1,7 +1,6 @@
 package com.solsanor.iptv.scenes.splash
 
 import app.strings.primary.ProbeGate
-import androidx.activity.r_2
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -13,17 +12,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.crypto.ShortArrayDecoder
 import com.bumptech.glide.`_u6dfu6e3u6e6u6e6u6e4`
 import com.solsanor.iptv.LegacyActivity
+import com.solsanor.iptv.R
 import com.google.android.material.internal.`_u6dfu6dfu6e7u6e2u6df`
 import com.revenuecat.purchases.parceler.`_u6e3u6e6u6e2u6e7`
 import decrypt.v4.ResourceGate
@@ -102,7 +102,7 @@ fun SplashScreenView(
             // An exception without a message still shows this fixed text.
             val message = errorObj.value?.message ?: "Code 1"
             Text(
-                text = r_2.k0(arrayOf<Any?>(message), currentComposer),
+                text = stringResource(R.string.splash_error, message),
                 modifier = Modifier.padding(top = 24.dp),
                 style = MaterialTheme.typography.labelLarge.copy(color = MaterialTheme.colorScheme.onPrimary)
             )

@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
         menuFavoritesLabel.append(getString(0x7f1300ba))
         // The separator is stored encoded and resolved at runtime.
         val keyIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(KeySource.value())
-        val streamIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(_u6dfu6e0u6e2u6e7u6e0.`_۟ۥۥۣ۟`())
+        val streamIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(_u6dfu6e0u6e2u6e7u6e0.checkedString())
         val seedIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(SeedSource.value())
         menuFavoritesLabel.append(
             StringDecoder.decode(

@@ -1,0 +1,13 @@
+package app.keys2;
+
+/**
+ * Stand-in for one of the key sources that the app feeds to its hidden key lookup, which is
+ * not in this repository. It hands out no key.
+ */
+public final class SaltHolder {
+    private SaltHolder() {}
+
+    public static String salt() {
+        return null;
+    }
+}

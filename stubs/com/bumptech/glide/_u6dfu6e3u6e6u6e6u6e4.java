@@ -1,0 +1,20 @@
+package com.bumptech.glide;
+
+/**
+ * Stand-in for the app's key lookup. The real one reads a key table that is hidden, and that
+ * table is not part of this repository, so this one holds no keys: every key answers 0. It
+ * decodes nothing.
+ */
+public final class _u6dfu6e3u6e6u6e6u6e4 {
+    private _u6dfu6e3u6e6u6e6u6e4() {}
+
+    /** The value looked up for a key: 0, as no key is held. */
+    public static int _ۡ۠ۤۧ_3(Object key) {
+        return 0;
+    }
+
+    /** A gate of the same hidden table; its one caller does its work when it is positive. */
+    public static int _۟ۧۡ۟ۥ() {
+        return 1;
+    }
+}

@@ -1,0 +1,13 @@
+package playback;
+
+/**
+ * Stand-in for one of the key sources that the app feeds to its hidden key lookup, which is
+ * not in this repository. It hands out no key.
+ */
+public final class OffsetSource {
+    private OffsetSource() {}
+
+    public static String value() {
+        return null;
+    }
+}
