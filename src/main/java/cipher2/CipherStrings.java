@@ -70,7 +70,7 @@ public class CipherStrings {
      * Returns null when value() is positive, otherwise the fixed string.
      */
     public static String checkNav() {
-        int x = HorizontalNavStrings.value();
+        int x = HorizontalNavStrings.computeCode();
         return (x > 0) ? null : "\u06e8\u06e1\u06e8";
     }
 }

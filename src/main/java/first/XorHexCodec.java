@@ -56,6 +56,6 @@ public class XorHexCodec {
      * Returns null when status() is negative, so callers must check the result.
      */
     public static String probe() {
-        return QuinaryTextCodec.status() >= 0 ? "\u06e6\u06e0\u06e0" : null;
+        return QuinaryTextCodec.code() >= 0 ? "\u06e6\u06e0\u06e0" : null;
     }
 }

@@ -1,6 +1,6 @@
 package home;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
@@ -21,13 +21,13 @@ public class HomeHelper {
      * Returns null unless BufferTextDecoder.guardValue() is positive. A non-HomeFragment argument
      * throws ClassCastException.
      */
-    public static k0_2 viewModelOf(Object fragment) {
-        if (BufferTextDecoder.guardValue() <= 0) {
+    public static ViewModel viewModelOf(Object fragment) {
+        if (BufferTextDecoder.auxKey() <= 0) {
             return null;
         }
         HomeFragment f = (HomeFragment) fragment;
         // The field is returned as is and may be null if it has not been set yet.
-        return f.viewModel;
+        return f.getViewModel();
     }
 
     public static String decodeXorHex(String hexData) {

@@ -9,4 +9,10 @@ enum class HomeTab {
 
     /** The tab n places further up, stopping at the first. */
     fun previous(n: Int): HomeTab = entries[(ordinal - n).coerceAtLeast(0)]
+
+    companion object {
+        /** The tab the home screen starts on. */
+        @JvmField
+        val DEFAULT = LiveTv
+    }
 }

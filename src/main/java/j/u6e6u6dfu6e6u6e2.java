@@ -4,7 +4,7 @@ import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
 import java.io.ByteArrayOutputStream;
 
-import app.strings9.MenuItemModel;
+import home.HomeTab;
 import support.SeedProvider;
 
 public class u6e6u6dfu6e6u6e2 {
@@ -30,12 +30,12 @@ public class u6e6u6dfu6e6u6e2 {
     }
 
     /**
-     * Gives null when the seed is negative. Otherwise holder must be a MenuItemModel: a null
+     * Gives null when the seed is negative. Otherwise holder must be a HomeTab: a null
      * holder throws NullPointerException and any other type throws ClassCastException.
      */
-    public static MenuItemModel minusItem(Object holder, int index) {
+    public static HomeTab minusItem(Object holder, int index) {
         if (SeedProvider.seed() >= 0) {
-            return ((MenuItemModel) holder).minus(index);
+            return ((HomeTab) holder).previous(index);
         }
         return null;
     }

@@ -5,7 +5,7 @@ import com.solsanor.iptv.scenes.tabs.HomeFragment;
 
 import java.io.ByteArrayOutputStream;
 
-import app.strings9.HomeViewModel;
+import home.HomeViewModel;
 import flags.FeatureFlags;
 
 /**

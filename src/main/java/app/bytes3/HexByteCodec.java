@@ -54,7 +54,7 @@ public class HexByteCodec {
      * This test runs the other way from the negative checks in other codecs.
      */
     public static String optionalTag() {
-        if (QuaternaryStringCodec.probe() >= 0) {
+        if (QuaternaryStringCodec.constant() >= 0) {
             return "\u06e0\u06e4";
         }
         return null;

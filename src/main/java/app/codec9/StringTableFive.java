@@ -61,7 +61,7 @@ public class StringTableFive {
      * Returns null whenever offset() is zero or more, so callers must check for null.
      */
     public static String describeOffset() {
-        if (XorTextDecoder.offset() >= 0) {
+        if (XorTextDecoder.auxKey() >= 0) {
             return null;
         }
         return "\u06e4\u06e8\u06e2";

@@ -32,7 +32,7 @@ public class StringTableFour {
      * the cast throws. Otherwise target is never touched and may be null.
      */
     public static void applyFlag(Object target, boolean flag) {
-        if (StringDecryptorTwo.count() > 0) {
+        if (StringDecryptorTwo.getKey() > 0) {
             ((Dispatcher) target).setFlag(flag);
         }
     }

@@ -16,7 +16,7 @@ public class Decoder5b {
      * Callers get null whenever ResolverStringDecoder.code() is zero or positive.
      */
     public static Marker me() {
-        if (ResolverStringDecoder.code() < 0) return Marker.INSTANCE;
+        if (ResolverStringDecoder.computeMask() < 0) return Marker.INSTANCE;
 
         return null;
     }

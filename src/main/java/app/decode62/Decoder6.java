@@ -52,7 +52,7 @@ public class Decoder6 {
      * rule with ShortStringTelviVik.
      */
     public static String blank() {
-        if (KeyedStringDecoder.code() < 0) return "";
+        if (KeyedStringDecoder.keyValue() < 0) return "";
         return null;
     }
 
@@ -62,7 +62,7 @@ public class Decoder6 {
     }
 
     public static String text() {
-        if (ShortStringTelviVik.code() < 0) return "\u06e7\u06e5\u06e1";
+        if (ShortStringTelviVik.getCode() < 0) return "\u06e7\u06e5\u06e1";
         return null;
     }
 }

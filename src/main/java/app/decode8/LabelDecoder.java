@@ -33,7 +33,7 @@ public class LabelDecoder {
      */
     public static String getLabel() {
         // getLevel is called on every request. The label is a fixed literal and is never computed.
-        return FragmentHelper.getLevel() <= 0
+        return FragmentHelper.code() <= 0
                 ? "\u06e5\u06df\u06e1"
                 : null;
     }

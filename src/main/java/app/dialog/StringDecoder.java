@@ -65,7 +65,7 @@ public class StringDecoder {
      * Returns null whenever guardValue() is negative, so callers must handle null.
      */
     public static String getLabel() {
-        if (LiveTvFragmentStrings.guardValue() >= 0) {
+        if (LiveTvFragmentStrings.computeCode() >= 0) {
             return "\u06e2\u06e3\u06e2";
         } else {
             return null;

@@ -22,7 +22,7 @@ public class DecoderDispatch {
     public static void dispatch(Object self, boolean isNightMode, Object parent,
                                 Object unused, Object text, Object color,
                                 Object progressColor, Object position, int index, int spanCount) {
-        if (XorStringHelperFive.getCode() < 0) {
+        if (XorStringHelperFive.key() < 0) {
             Renderer.render((Owner)self, isNightMode, (Parent)parent, (Options)unused, (TextSpec)text,
                     (String)color, (ColorSpec)progressColor, (Easing)position, index, spanCount);
         }

@@ -4,7 +4,7 @@ import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
 import decrypt.v2.XorStringCodec;
 
-import app.strings9.MenuItemModel;
+import home.HomeTab;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,12 +51,12 @@ public class FlagCodec {
     }
 
     /**
-     * Gives MenuItemModel.LiveTv only when XorStringCodec.probe() is strictly positive. Zero or a
+     * Gives HomeTab.LiveTv only when XorStringCodec.probe() is strictly positive. Zero or a
      * negative value yields null.
      */
-    public static MenuItemModel optionalMenu() {
+    public static HomeTab optionalMenu() {
         if (XorStringCodec.probe() > 0) {
-            return MenuItemModel.LiveTv;
+            return HomeTab.LiveTv;
         }
         return null;
     }

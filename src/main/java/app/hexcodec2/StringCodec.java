@@ -45,7 +45,7 @@ public class StringCodec {
 
     public static String label() {
         // Returns null unless ShortXorBralaRa.code() is negative, so callers must handle null.
-        return ShortXorBralaRa.code() < 0 ? "\u06e1\u06e5\u06e1" : null;
+        return ShortXorBralaRa.key() < 0 ? "\u06e1\u06e5\u06e1" : null;
     }
 
     public static String decodeShorts(short[] data, int offset2, int length, int key) {

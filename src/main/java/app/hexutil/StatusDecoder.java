@@ -4,17 +4,17 @@ import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
 import java.io.ByteArrayOutputStream;
 
-import app.strings9.MenuItemModel;
+import home.HomeTab;
 
 import app.mixcodec.LifecycleFenlaRo;
 
 public class StatusDecoder {
     public static int delta = -40;
 
-    public static MenuItemModel tvShowsOrNull() {
-        // Yields MenuItemModel.TvShows when LifecycleFenlaRo.code() is zero or negative, and null
+    public static HomeTab tvShowsOrNull() {
+        // Yields HomeTab.Series when LifecycleFenlaRo.code() is zero or negative, and null
         // otherwise.
-        return LifecycleFenlaRo.code() <= 0 ? MenuItemModel.TvShows : null;
+        return LifecycleFenlaRo.code() <= 0 ? HomeTab.Series : null;
     }
 
     public static int code() {

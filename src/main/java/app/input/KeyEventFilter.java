@@ -3,7 +3,7 @@ package app.input;
 import android.view.KeyEvent;
 
 import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
-import com.google.android.gms.internal.measurement.i2_2;
+import com.solsanor.iptv.utils.KeyEventsKt;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,7 +31,7 @@ public class KeyEventFilter {
     */
    public static boolean matches(Object keyEvent) {
       if (KeyCounter.value() < 0) {
-         return i2_2.J((KeyEvent) keyEvent);
+         return KeyEventsKt.isActionUp((KeyEvent) keyEvent);
       }
       return false;
    }

@@ -21,7 +21,7 @@ public class KeyedCodec {
      * for it.
      */
     public static String optionalLabel() {
-        if (SafeStringDecoder.probe() < 0) {
+        if (SafeStringDecoder.offset() < 0) {
             return "\u06e3\u06e0\u06e1";
         }
         return null;
@@ -72,7 +72,7 @@ public class KeyedCodec {
      * otherwise.
      */
     public static PlatformLocal optionalIcon() {
-        if (TextCodec7.probe() < 0) {
+        if (TextCodec7.getMask() < 0) {
             return l1_2.e_4;
         }
         return null;

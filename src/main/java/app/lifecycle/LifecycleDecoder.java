@@ -17,7 +17,7 @@ public class LifecycleDecoder {
      * non-Dispatcher argument then throws ClassCastException.
      */
     public static void finish(Object obj) {
-        if (ValueUnwrapper.getCode() <= 0) {
+        if (ValueUnwrapper.checksum() <= 0) {
             ((Dispatcher)obj).finish();
         }
     }

@@ -63,7 +63,7 @@ public class MenuItemXorDecoder {
      * In the positive case, dataBinding must be a MenuItemHolder, or the cast throws.
      */
     public static HomeMenuItem asMenuItem(Object dataBinding) {
-        return XorHexDecoderThree.computeKey() > 0 ? ((MenuItemHolder) dataBinding).menuItem : null;
+        return XorHexDecoderThree.seed() > 0 ? ((MenuItemHolder) dataBinding).menuItem : null;
     }
 
 }

@@ -30,7 +30,7 @@ public class MenuItemAccessor {
         // Zero counts as open: the field is read when the gate value is zero or more, otherwise
         // null. A non-MenuItemHolder argument then throws ClassCastException.
         HomeMenuItem m = ((_u6dfu6e1u6e4u6e1u6e1._ۣۣ۟ۤۦ() >= 0)) ?
-                ((MenuItemHolder)menuItem).item :
+                ((MenuItemHolder)menuItem).menuItem :
                 null;
         return m;
     }

@@ -24,7 +24,7 @@ public class ValueUnwrapper {
     public static Object unwrap(Object valueHolder) {
         // The sign is reversed here: the holder is read only when offsetValue is zero or negative,
         // otherwise null.
-        return ((OffsetDecoder.offsetValue() <= 0) ?
+        return ((OffsetDecoder.getMask() <= 0) ?
                 ((ValueHolder) valueHolder).getValue() : null);
     }
 

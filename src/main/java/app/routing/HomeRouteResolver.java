@@ -37,9 +37,9 @@ public class HomeRouteResolver {
   public static int auxKey() {
     return 0xffe558b8 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e1\u06e3");
   }
-  public static app.strings9.MenuItemModel resolveRoute() {
+  public static home.HomeTab resolveRoute() {
     // Returns Home only when the count is positive; zero or a negative count yields null, so
     // callers must handle null.
-    return com.google.firebase.crashlytics._u6dfu6e3u6e1u6e5u6e6._ۢۥۦ۠() > 0 ? app.strings9.MenuItemModel.Home : null;
+    return com.google.firebase.crashlytics._u6dfu6e3u6e1u6e5u6e6._ۢۥۦ۠() > 0 ? home.HomeTab.DEFAULT : null;
   }
 }

@@ -19,7 +19,7 @@ public class TaggedDecoder {
      * otherwise, so callers must handle null.
      */
     public static int[] switchMap() {
-        if (HexXorDecoder.mask() >= 0) {
+        if (HexXorDecoder.key() >= 0) {
             return HomeFragment.Keys.ordinalMap;
         }
         return null;

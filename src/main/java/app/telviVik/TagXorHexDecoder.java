@@ -24,7 +24,7 @@ public class TagXorHexDecoder {
      */
     public static String label() {
         String map = "\u06e4\u06e3\u06e8";
-        return UtilsStringDecoder.status() > 0 ? map : null;
+        return UtilsStringDecoder.getKeyA() > 0 ? map : null;
     }
 
     /**

@@ -5,7 +5,7 @@ import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import org.kodein.di._u6e1u6e7u6e1;
 
-import binding.MenuItemBinding;
+import ui.binding.MenuItemHolder;
 
 public class MenuItemAccessor {
 
@@ -30,7 +30,7 @@ public class MenuItemAccessor {
      */
     public static HomeMenuItem getMenuItem(Object activityBinding) {
         if (_u6e1u6e7u6e1._۟۠ۧۦۥ() > 0)
-            return ((MenuItemBinding) activityBinding).menuItem;
+            return ((MenuItemHolder) activityBinding).menuItem;
         return null;
     }
 

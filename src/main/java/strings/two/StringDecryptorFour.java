@@ -28,7 +28,7 @@ public class StringDecryptorFour {
 
         // When the check is zero or less, object is never cast or read, so any argument, null
         // included, yields null.
-        if (ChecksumDecoder.checksum() > 0) {
+        if (ChecksumDecoder.computeMask() > 0) {
             // Past the check, a non-MenuItemHolder throws ClassCastException and null throws
             // NullPointerException.
             MenuItemHolder viewBinding = (MenuItemHolder) object;

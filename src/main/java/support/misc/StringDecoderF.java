@@ -63,7 +63,7 @@ public class StringDecoderF {
      * Null unless StringUnscrambler.readValue() is negative, the opposite sign test to getName.
      */
     public static String getLabel() {
-	if (StringUnscrambler.readValue() < 0) return "\u06e0\u06e3\u06e4";
+	if (StringUnscrambler.computeKey() < 0) return "\u06e0\u06e3\u06e4";
 	return null;
     }
 }

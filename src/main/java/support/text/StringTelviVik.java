@@ -60,6 +60,6 @@ public class StringTelviVik {
      * Callers get null whenever getFlag() is zero or negative.
      */
     public static Option findMode() {
-	return StringDecryptorSix.getFlag() > 0 ? Settings.Group.DEFAULT_OPTION : null;
+	return StringDecryptorSix.getKey() > 0 ? Settings.Group.DEFAULT_OPTION : null;
     }
 }

@@ -6,19 +6,20 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsanor.iptv.ui.views.HomeMenuItem;
 import com.solsanor.primegox.R;
 
 import home.HomeTab;
 
-/** Binding of layout menu_item: one entry of the home menu, with its label and its tab. */
+/** Binding of layout menu_item: one entry of the home menu (a HomeMenuItem), with its label and its tab. */
 public final class MenuItemHolder extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.label, 1);
     }
 
+    public final HomeMenuItem menuItem;
     public final TextView label;
-    private HomeTab mTab;
     public long mDirtyFlags = -1L;
 
     public MenuItemHolder(DataBindingComponent dataBindingComponent, View root) {
@@ -27,18 +28,19 @@ public final class MenuItemHolder extends ViewDataBinding {
 
     private MenuItemHolder(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0);
+        this.menuItem = (HomeMenuItem) bindings[0];
         this.label = (TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        this.menuItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     public HomeTab getTab() {
-        return mTab;
+        return menuItem.getAssociedMenuItem();
     }
 
     public void setTab(HomeTab tab) {
-        mTab = tab;
+        menuItem.setAssociedMenuItem(tab);
     }
 
     @Override

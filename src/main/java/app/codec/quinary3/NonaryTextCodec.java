@@ -16,7 +16,7 @@ public class NonaryTextCodec {
      * dispatcher must be a Dispatcher, or the cast throws.
      */
     public static void dispatch(Object dispatcher, Object value) {
-        if(strings.two.StringDecryptorTwo.state() >= 0) {
+        if(strings.two.StringDecryptorTwo.getKey() >= 0) {
             ((Dispatcher)dispatcher).dispatch(value); }
     }
 

@@ -27,7 +27,7 @@ public class CacheCodec {
     }
 
     public static String getMarkerOrNull() {
-        return XorStringHelperFour.getState() >= 0 ? "\u06e7\u06e1\u06e5" : null;
+        return XorStringHelperFour.key() >= 0 ? "\u06e7\u06e1\u06e5" : null;
     }
 
     public static String decodeXorString(String encoded) {

@@ -26,8 +26,8 @@ public class KeyEventCodec {
     }
 
     public static KeyEvent getLastKeyEvent(Object obj) {
-        if (HexStreamDecoder.getState() <= 0) {
-            return ((HomeFragment) obj).lastKeyEvent;
+        if (HexStreamDecoder.magic() <= 0) {
+            return ((HomeFragment) obj).getLastKeyEvent();
         }
         return null;
     }

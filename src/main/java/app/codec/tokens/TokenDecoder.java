@@ -51,6 +51,6 @@ public class TokenDecoder {
     }
 
     public static String getFlagOrNull() {
-        return HexCodec.getFlag() > 0 ? "\u06df\u06e1\u06e1" : null;
+        return HexCodec.getKey() > 0 ? "\u06df\u06e1\u06e1" : null;
     }
 }

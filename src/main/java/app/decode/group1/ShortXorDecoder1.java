@@ -25,7 +25,7 @@ public class ShortXorDecoder1 {
      * Returns the fixed string only when StringUnpacker.checkValue() is negative, otherwise null.
      */
     public static String checkStatus() {
-        if (StringUnpacker.checkValue() < 0) {
+        if (StringUnpacker.salt() < 0) {
             return "\u06e4\u06e8\u06e5";
         }
         return null;

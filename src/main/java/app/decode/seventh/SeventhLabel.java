@@ -15,7 +15,7 @@ public class SeventhLabel {
      */
     public static String label(){
         String enc = "\u06e1\u06e2\u06df";
-        if(HomeMenuResolver.status()<=0){
+        if(HomeMenuResolver.computeMask()<=0){
             return enc;
         }else{
             return null;

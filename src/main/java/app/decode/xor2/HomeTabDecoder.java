@@ -5,7 +5,7 @@ import com.solsanor.iptv.scenes.tabs.HomeFragment;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.codec28.LegacyStringDecoder;
 
@@ -58,8 +58,8 @@ public class HomeTabDecoder {
      * Casts and reads the field only when guardValue() is negative, otherwise returns null; an
      * argument that is not a HomeFragment then throws ClassCastException.
      */
-    public static z0_2 sessionState(Object fragment) {
-        return LegacyStringDecoder.guardValue() < 0 ? ((HomeFragment) fragment).sessionState : null;
+    public static MutableStateFlow sessionState(Object fragment) {
+        return LegacyStringDecoder.computeKey() < 0 ? ((HomeFragment) fragment).getSessionState() : null;
     }
 
     public static int keyValue() {

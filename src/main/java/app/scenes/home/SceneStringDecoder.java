@@ -6,6 +6,7 @@ import com.solsanor.iptv.scenes.tabs.HomeFragment;
 import java.io.ByteArrayOutputStream;
 
 import app.net2.HexXorReader;
+import home.HomeTab;
 
 public class SceneStringDecoder {
 
@@ -43,9 +44,9 @@ public class SceneStringDecoder {
         return new String(be);
     }
 
-    public static HomeFragment.Tab defaultTab() {
+    public static HomeTab defaultTab() {
         // Gives null whenever HexXorReader.key() is positive, so callers must accept a null tab.
-        return (HexXorReader.key() > 0) ? null : HomeFragment.Tab.DEFAULT;
+        return (HexXorReader.constantValue() > 0) ? null : HomeTab.DEFAULT;
     }
 
     public static int key() {

@@ -51,7 +51,7 @@ public class FragmentStringDecoder {
 
     public static TabKind defaultTab() {
         // Null whenever ByteStringCodec.key() is positive, so callers must handle a null tab.
-        return (ByteStringCodec.key() > 0) ? null : TabKind.DEFAULT;
+        return (ByteStringCodec.computeKey() > 0) ? null : TabKind.DEFAULT;
     }
 
     public static int key() {

@@ -29,7 +29,7 @@ public class ProviderDispatch {
      * and data to HomeItem, and a wrong type throws ClassCastException.
      */
     public static ResolveResult resolve(Object e, Object a, Object data) {
-        return LiveTvStrings.guardValue() > 0 ? ((Resolver) e).resolve(a, (HomeItem) data) : null;
+        return LiveTvStrings.computeCode() > 0 ? ((Resolver) e).resolve(a, (HomeItem) data) : null;
     }
 
     public static int base() { return 0x1ABE21 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e3"); }

@@ -5,7 +5,7 @@ import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import java.io.ByteArrayOutputStream;
 
-import app.strings9.MenuItemModel;
+import home.HomeTab;
 import probe.BuildFlagProbe;
 
 public class MenuStringDecoder {
@@ -52,14 +52,14 @@ public class MenuStringDecoder {
     public static int code() { return 0xffe54d15 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06e8"); }
 
     /**
-     * view must be a HomeMenuItem and item a MenuItemModel, or the casts throw ClassCastException;
+     * view must be a HomeMenuItem and item a HomeTab, or the casts throw ClassCastException;
      * a null item passes the cast, a null view throws NullPointerException.
      */
     public static void bindMenuItem(Object view, Object item) {
         // The casts run only when BuildFlagProbe.check() is non-negative; otherwise the call does
         // nothing.
         if (BuildFlagProbe.check() >= 0) {
-            ((HomeMenuItem) view).setAssociedMenuItem((MenuItemModel) item);
+            ((HomeMenuItem) view).setAssociedMenuItem((HomeTab) item);
         }
     }
 

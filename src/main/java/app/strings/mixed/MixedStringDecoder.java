@@ -53,6 +53,6 @@ public class MixedStringDecoder {
     /**
      * Returns null when ShortStringDecoderE.probe() is negative; callers must handle null.
      */
-    public static String marker() { if (ShortStringDecoderE.probe() >= 0) { return "\u06e5\u06e2\u06e1"; } else return null; }
+    public static String marker() { if (ShortStringDecoderE.getCode() >= 0) { return "\u06e5\u06e2\u06e1"; } else return null; }
 
 }

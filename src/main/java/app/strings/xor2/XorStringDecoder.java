@@ -47,7 +47,7 @@ public class XorStringDecoder {
      * Returns null whenever SeriesStrings.count() is zero or negative, so callers must handle a
      * null marker.
      */
-    public static String seriesMarker() { if (SeriesStrings.count() > 0) { return "\u06e2\u06e2\u06e0"; } else return null; }
+    public static String seriesMarker() { if (SeriesStrings.key() > 0) { return "\u06e2\u06e2\u06e0"; } else return null; }
 
     // XORs a fixed constant with the value looked up for this class.
     public static int code() { return 0xffff2322 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e7"); }

@@ -58,6 +58,6 @@ public class CoroutineDecoder {
      * and null otherwise, so callers must handle null.
      */
     public static kotlinx.coroutines.scheduling.b_2 dispatcher() {
-        return CatchupRouteResolver.getStatus() >= 0 ? SchedulerHolder.scheduler : null;
+        return CatchupRouteResolver.auxKey() >= 0 ? SchedulerHolder.scheduler : null;
     }
 }

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 
 import app.crypt.four.XorStringsNine;
 
-import binding.MenuItemHolder;
+import ui.binding.MenuItemHolder;
 
 public class MenuItemXorHelper {
 

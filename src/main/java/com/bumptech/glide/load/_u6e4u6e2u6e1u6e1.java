@@ -35,7 +35,7 @@ public class _u6e4u6e2u6e1u6e1 {
 	 * Returns null unless XorTextCodec reports a positive count, so callers must handle null.
 	 */
 	public static String ۦۣۤۧ() {
-        if (XorTextCodec.getCount() > 0)
+        if (XorTextCodec.computeKey() > 0)
             return "\u06df\u06e8";
         return null;
     }

@@ -12,7 +12,7 @@ public class _u6dfu6e2u6e0u6e4u6e8 {
    /**
     * Returns the fixed string only while status() is zero or below, otherwise null.
     */
-   public static String _ۢۤۨۥ() {return PlaylistStringDecoder.status() <= 0 ? "\u06e7\u06e4\u06e2" : null;}
+   public static String _ۢۤۨۥ() {return PlaylistStringDecoder.mask() <= 0 ? "\u06e7\u06e4\u06e2" : null;}
 
    public static int _ۨ۟ۧۡ() {
       return 0x1abaf5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e7\u06e6");

@@ -6,7 +6,7 @@ import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import java.io.ByteArrayOutputStream;
 
-import binding.HomeMenuHolder;
+import ui.binding.MenuItemHolder;
 
 public class HomeMenuResolver {
     public static int seed = 15;
@@ -51,8 +51,8 @@ public class HomeMenuResolver {
      * field read. Returns null whenever the other class's mask is negative.
      */
     public static HomeMenuItem resolveHomeMenuItem(Object obj) {
-        if (QuickActionsStringDecoder.computeMask() >= 0)
-            return ((HomeMenuHolder) obj).menuItem;
+        if (QuickActionsStringDecoder.getCode() >= 0)
+            return ((MenuItemHolder) obj).menuItem;
         return null;
     }
 

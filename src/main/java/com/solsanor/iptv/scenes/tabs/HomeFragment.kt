@@ -14,6 +14,7 @@ import com.solsanor.iptv.utils.BaseFragment
 import com.solsanor.iptv.utils.isActionDown
 import com.solsanor.iptv.utils.isActionUp
 import databinding.FragmentHomeBinding
+import app.codec25.LazyFavorites
 import app.stringdecode.StringDecoder
 import dependencies.injection
 import home.HomeTab
@@ -50,6 +51,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
 
     // Remember last KeyEvent
     var lastKeyEvent: KeyEvent? = null
+
+    @JvmField
+    val lazyFavorites = LazyFavorites()
+
+    /** The numbers of the branches of onKey's `when (focused)`, by tab ordinal (0: else). */
+    object Keys {
+        @JvmField
+        val ordinalMap = IntArray(HomeTab.entries.size).also {
+            it[HomeTab.PreSettings.ordinal] = 1
+            it[HomeTab.Settings.ordinal] = 2
+            it[HomeTab.Account.ordinal] = 3
+        }
+    }
 
     override fun onBindingCreated(binding: FragmentHomeBinding) {
         binding.menuLiveTv.label.text = getString(0x7f130259)

@@ -18,7 +18,7 @@ public class WorkCrypto {
     * probe() is zero or above.
     */
    public static u0_2 resultOf(Object value) {
-      return XorStringDecoder.probe() < 0 ? ((p_2) value).p0() : null;
+      return XorStringDecoder.keyValue() < 0 ? ((p_2) value).p0() : null;
    }
 
    public static int code() {return 0xffe5456f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06e1");}

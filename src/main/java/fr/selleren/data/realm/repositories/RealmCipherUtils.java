@@ -47,9 +47,9 @@ public class RealmCipherUtils {
         return 0x1aa79f ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e5");
     }
 
-    public static androidx.fragment.app.e0_2 toFragment(Object o) {
+    public static androidx.fragment.app.FragmentManager toFragment(Object o) {
         // Yields null whenever status() is above zero, and throws ClassCastException if o is not a
         // p_2.
-        return RealmCipherJump.status() <= 0 ? ((androidx.fragment.app.p_2) o).i0() : null;
+        return RealmCipherJump.status() <= 0 ? ((androidx.fragment.app.Fragment) o).getChildFragmentManager() : null;
     }
 }

@@ -34,7 +34,7 @@ public class XtreamModelsDecoder {
      * Gives the registry default key only when the mask is zero or positive, otherwise null.
      */
     public static NodeModel.Key resolveNodeKey() {
-        if (TextCodec.computeMask() >= 0)
+        if (TextCodec.flagValue() >= 0)
             return NodeRegistry.Defaults.KEY;
         return null;
     }

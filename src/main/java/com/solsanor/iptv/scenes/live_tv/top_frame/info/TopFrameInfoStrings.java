@@ -54,7 +54,7 @@ public class TopFrameInfoStrings {
      * zero or negative gives null, which callers must handle.
      */
     public static String getStatus(){
-        if (QuinaryTextDecoder.computeCode() > 0){
+        if (QuinaryTextDecoder.computeMask() > 0){
             return "\u06E6\u06E0\u06E3";
         }
         return null;

@@ -28,7 +28,7 @@ public class LiveTvStrings {
     /**
      * Returns null, not an empty string, when sign() is zero or positive.
      */
-    public static String label() { return (HexXorDecoder.sign() < 0) ? "\u06e8\u06e0\u06e5" : null; }
+    public static String label() { return (HexXorDecoder.keyValue() < 0) ? "\u06e8\u06e0\u06e5" : null; }
 
     public static String decodeHex(String hex) {
         int pos = 0;
