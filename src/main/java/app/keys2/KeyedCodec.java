@@ -1,10 +1,10 @@
 package app.keys2;
 
-import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
-import app.decode.second.PlatformLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import codec3.TextCodec7;
 
@@ -71,9 +71,9 @@ public class KeyedCodec {
      * Same rule as optionalLabel: a value only for a negative TextCodec7.probe(), and null
      * otherwise.
      */
-    public static PlatformLocal optionalIcon() {
+    public static ProvidableCompositionLocal optionalIcon() {
         if (TextCodec7.getMask() < 0) {
-            return l1_2.e_4;
+            return AndroidCompositionLocals_androidKt.getLocalContext();
         }
         return null;
     }

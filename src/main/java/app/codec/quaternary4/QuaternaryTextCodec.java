@@ -10,7 +10,7 @@ public class QuaternaryTextCodec {
      * returns 0.
      */
     public static long timestamp() {
-        if (in.TextDecoder.state() <= 0) {
+        if (text3.TextDecoder.seed() <= 0) {
             return System.currentTimeMillis(); }
         return 0;
     }

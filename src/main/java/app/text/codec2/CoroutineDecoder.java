@@ -1,6 +1,5 @@
 package app.text.codec2;
 
-import dispatch.SchedulerHolder;
 
 import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
@@ -57,7 +56,7 @@ public class CoroutineDecoder {
      * Returns the shared scheduler only while CatchupRouteResolver.getStatus() is zero or more,
      * and null otherwise, so callers must handle null.
      */
-    public static kotlinx.coroutines.scheduling.b_2 dispatcher() {
-        return CatchupRouteResolver.auxKey() >= 0 ? SchedulerHolder.scheduler : null;
+    public static kotlinx.coroutines.CoroutineDispatcher dispatcher() {
+        return CatchupRouteResolver.auxKey() >= 0 ? kotlinx.coroutines.Dispatchers.getDefault() : null;
     }
 }

@@ -1,6 +1,6 @@
 package fr.selleren.domain.entities;
 
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import levels.LevelCheck;
 
@@ -50,7 +50,7 @@ public class EntityFlowCipher {
         return 0x001abe52 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e7");
     }
 
-    public static z0_2 toFlow(Object o) {
+    public static MutableStateFlow toFlow(Object o) {
         // Null whenever level() is zero or more; throws ClassCastException if o is not a
         // FlowHolder.
         return LevelCheck.level() < 0 ? ((FlowHolder) o).flow : null;

@@ -1,7 +1,7 @@
 package com.solsanor.iptv.utils.work;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
@@ -14,11 +14,11 @@ public class WorkCrypto {
    public static boolean enabled;
 
    /**
-    * Casts value to p_2, so any other type throws ClassCastException. It returns null whenever
+    * Casts value to Fragment, so any other type throws ClassCastException. It returns null whenever
     * probe() is zero or above.
     */
-   public static u0_2 resultOf(Object value) {
-      return XorStringDecoder.keyValue() < 0 ? ((p_2) value).p0() : null;
+   public static FragmentActivity resultOf(Object value) {
+      return XorStringDecoder.keyValue() < 0 ? ((Fragment) value).requireActivity() : null;
    }
 
    public static int code() {return 0xffe5456f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06e1");}

@@ -4,7 +4,7 @@ import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class EntityStringDecryptor {
     public static int offset = -2;
@@ -61,10 +61,10 @@ public class EntityStringDecryptor {
     }
 
     public static void assignValue(Object target, Object value) {
-        // setValue runs only when the helper returns a positive value; target must then be a z0_2
+        // setValue runs only when the helper returns a positive value; target must then be a MutableStateFlow
         // or the cast throws ClassCastException.
         if (_u6dfu6e3u6e6u6e6u6e4._۟ۧۡ۟ۥ() > 0) {
-            ((z0_2) target).setValue(value);
+            ((MutableStateFlow) target).setValue(value);
         }
     }
 

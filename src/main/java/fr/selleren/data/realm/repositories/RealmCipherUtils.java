@@ -49,7 +49,7 @@ public class RealmCipherUtils {
 
     public static androidx.fragment.app.FragmentManager toFragment(Object o) {
         // Yields null whenever status() is above zero, and throws ClassCastException if o is not a
-        // p_2.
+        // Fragment.
         return RealmCipherJump.status() <= 0 ? ((androidx.fragment.app.Fragment) o).getChildFragmentManager() : null;
     }
 }

@@ -1,12 +1,12 @@
 package fr.selleren.domain.xtream.models;
 
-import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
 import app.text4.TextCodec;
 
-import locals.PlatformLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.cipher2.MaskedHexCodec;
 
@@ -43,9 +43,9 @@ public class XtreamModelsDecoder {
      * Zero passes this test too: the default comes back for a mask of zero or below, and null is
      * returned only for a positive mask.
      */
-    public static PlatformLocal resolvePlatformLocal() {
+    public static ProvidableCompositionLocal resolvePlatformLocal() {
         if (MaskedHexCodec.computeMask() <= 0)
-            return l1_2.o_2;
+            return AndroidCompositionLocals_androidKt.getLocalConfiguration();
         return null;
     }
 

@@ -1,0 +1,11 @@
+package app.codec25;
+
+/**
+ * Stand-in for a part of the larger app that is not in this repository; only gated accessors
+ * with no caller in the tree reach it.
+ */
+public final class Marker {
+    public static final Marker INSTANCE = new Marker();
+
+    private Marker() {}
+}

@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * Stand-in for a part of the larger app that is not in this repository; only gated accessors
+ * with no caller in the tree reach it.
+ */
+public class Options {
+}

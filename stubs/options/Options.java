@@ -1,0 +1,12 @@
+package options;
+
+/**
+ * Stand-in for a part of the larger app that is not in this repository; only gated accessors
+ * with no caller in the tree reach it.
+ */
+public final class Options {
+    private Options() {}
+
+    public static class Mode {
+    }
+}

@@ -1,0 +1,13 @@
+package results;
+
+/**
+ * Stand-in for a part of the larger app that is not in this repository; only gated accessors
+ * with no caller in the tree reach it.
+ */
+public class DecodeResult {
+    public final Object[] parts;
+
+    public DecodeResult(Object... parts) {
+        this.parts = parts;
+    }
+}

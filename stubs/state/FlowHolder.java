@@ -1,0 +1,11 @@
+package state;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Stand-in for a part of the larger app that is not in this repository; only gated accessors
+ * with no caller in the tree reach it.
+ */
+public class FlowHolder {
+    public MutableStateFlow flow;
+}
