@@ -13,8 +13,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.r_2;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.solsanor.primegox.R;
@@ -28,16 +26,15 @@ import app.wrapper.ThemeContextWrapper;
 
 import java.util.WeakHashMap;
 
-import kd.l_2;
-
-import app.codec.fourth2.g_2;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * AlertDialog.Builder that themes the dialog and draws its window background as an inset shape
  * drawable.
  */
 public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
-  public final g_2 background;
+  public final MaterialShapeDrawable background;
   public final Rect bounds;
 
   public MaterialAlertDialogBuilder(Context context, int overrideThemeResId) {
@@ -50,13 +47,13 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
     Resources.Theme theme = context.getTheme();
 
     // Background insets from the dialog style, falling back to the default dimensions.
-    TypedArray a = l_2.d(
+    TypedArray a = ThemeEnforcement.obtainStyledAttributes(
         context,
         null,
-        r_2.a0_3,
+        R.styleable.MaterialAlertDialog,
         R.attr.alertDialogStyle,
         R.style.MaterialAlertDialog_MaterialComponents);
-    // The indices are positions within r_2.a0_3. The dimen fallback applies only when the style
+    // The indices are positions within R.styleable.MaterialAlertDialog. The dimen fallback applies only when the style
     // leaves that entry unset.
     int defaultBoxStart =
         a.getDimensionPixelSize(
@@ -98,11 +95,11 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
             context,
             MaterialAlertDialogBuilder.class.getCanonicalName());
 
-    g_2 backgroundShapeDrawable =
-        new g_2(context, null, R.attr.alertDialogStyle,
+    MaterialShapeDrawable backgroundShapeDrawable =
+        new MaterialShapeDrawable(context, null, R.attr.alertDialogStyle,
         R.style.MaterialAlertDialog_MaterialComponents);
-    backgroundShapeDrawable.j(context);
-    backgroundShapeDrawable.m(ColorStateList.valueOf(backgroundColor));
+    backgroundShapeDrawable.initializeElevationOverlay(context);
+    backgroundShapeDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
 
     // android.R.attr.dialogCornerRadius exists only from API 28.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -116,7 +113,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
       if (dialogCornerRadius.type == TypedValue.TYPE_DIMENSION && cornerSize >= 0) {
         // Use the corner radius from the dialogCornerRadius attribute
         backgroundShapeDrawable.setShapeAppearanceModel(
-            backgroundShapeDrawable.a.a.e(cornerSize));
+            backgroundShapeDrawable.getShapeAppearanceModel().withCornerSize(cornerSize));
       }
     }
     // If Android Version < 28, then use background model defined by
@@ -162,20 +159,18 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
   }
 
   /**
-   * Sets the title in the params directly, resolving the text through the params' context. It
+   * Sets the title through the builder, resolving the text through the builder's context. It
    * returns nothing, so it cannot be chained.
    */
   public final void setTitleText(int titleId) {
-    AlertController.AlertParams p = this.a;
-    p.d = p.a.getText(titleId);
+    super.setTitle(titleId);
   }
 
   /**
    * Same as setTitleText, but sets the message.
    */
   public final void setMessageText(int messageId) {
-    AlertController.AlertParams p = this.a;
-    p.f = p.a.getText(messageId);
+    super.setMessage(messageId);
   }
 
   @Override
@@ -201,13 +196,13 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
     final Window window = dialog.getWindow();
     final View dialogView = window.getDecorView();
 
-    final g_2 dialogBackground = background;
-    // False only when background is null, since its declared type is already g_2.
-    if (dialogBackground instanceof g_2) {
+    final MaterialShapeDrawable dialogBackground = background;
+    // False only when background is null, since its declared type is already MaterialShapeDrawable.
+    if (dialogBackground instanceof MaterialShapeDrawable) {
       // Reads the helper's static map; the value is not used
       WeakHashMap<View, PropertyAnimatorHandle> animators = ViewHelper.animators;
       // Copies the decor view's elevation onto the background so that they match.
-      dialogBackground.l(ViewHelper.ElevationAccess.getElevation(dialogView));
+      dialogBackground.setElevation(ViewHelper.ElevationAccess.getElevation(dialogView));
     }
     // The window background must be set after super.create(), because the window exists only from
     // then on.
