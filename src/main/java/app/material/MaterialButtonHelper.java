@@ -182,7 +182,9 @@ public final class MaterialButtonHelper {
             int i = insetLeft;
             background = new InsetDrawable(layerDrawable1, i, insetTop, insetRight, insetBottom);
         }
-        this.button.setInternalBackground(background);
+        // The button's own tint would copy the new layers while tinting them; they are tinted above.
+        this.button.setSupportBackgroundTintList(null);
+        this.button.setBackground(background);
         // The new shape takes the current alpha and drawable state so it matches the button right
         // away.
         MaterialShapeDrawable backgroundShape = getBackgroundShape(false);

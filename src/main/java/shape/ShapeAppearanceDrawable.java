@@ -1,0 +1,6 @@
+package shape;
+
+/** A drawable whose shape can be changed. */
+public interface ShapeAppearanceDrawable {
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

@@ -1,0 +1,5 @@
+package view;
+
+/** What the app keeps about a view. */
+public class ViewTag {
+}
