@@ -21,7 +21,7 @@ public final class CircularProgressSpec extends BaseProgressSpec {
         super(context, attrs, R.attr.circularProgressIndicatorStyle, R.style.Widget_MaterialComponents_CircularProgressIndicator);
         int defaultSize = context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_circular_size_medium);
         int defaultInset = context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_circular_inset_medium);
-        TypedArray attributes = styles.StyledAttributes.obtain(context, attrs, androidx.activity.r_2.T, R.attr.circularProgressIndicatorStyle, R.style.Widget_MaterialComponents_CircularProgressIndicator);
+        TypedArray attributes = styles.StyledAttributes.obtain(context, attrs, R.styleable.CircularProgressIndicator, R.attr.circularProgressIndicatorStyle, R.style.Widget_MaterialComponents_CircularProgressIndicator);
         // The size is never less than twice the track thickness, so the track fits on both sides
         // of the circle. For example, a 4px track forces a size of at least 8px.
         this.indicatorSize = Math.max(dimens.DimensionResolver.getDimensionPixelSize(context, attributes, 2, defaultSize), this.trackThickness * 2);

@@ -14,7 +14,7 @@ public final class LinearProgressSpec extends BaseProgressSpec {
 
     public LinearProgressSpec(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.linearProgressIndicatorStyle, R.style.Widget_MaterialComponents_LinearProgressIndicator);
-        TypedArray attributes = styles.StyledAttributes.obtain(context, attrs, androidx.activity.r_2.Z, R.attr.linearProgressIndicatorStyle, R.style.Widget_MaterialComponents_LinearProgressIndicator);
+        TypedArray attributes = styles.StyledAttributes.obtain(context, attrs, R.styleable.LinearProgressIndicator, R.attr.linearProgressIndicatorStyle, R.style.Widget_MaterialComponents_LinearProgressIndicator);
         // If the attributes are unset, direction defaults to 1 and animation type to 0.
         this.indicatorDirection = attributes.getInt(0, 1);
         this.indeterminateAnimationType = attributes.getInt(1, 0);
