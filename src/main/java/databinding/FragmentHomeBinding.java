@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.solsanor.primegox.R;
 
 import ui.binding.MenuItemHolder;
+import ui.binding.ViewsBinding;
 
 /**
  * Binding of layout fragment_home: the menu (view tagged binding_1, holding the eight included
  * menu_item layouts and the version line) and the container of the tab screens.
  */
-public final class FragmentHomeBinding extends ViewDataBinding {
+public final class FragmentHomeBinding extends ViewsBinding {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(12);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -79,16 +80,6 @@ public final class FragmentHomeBinding extends ViewDataBinding {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ui2;
 
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
 
@@ -30,14 +30,14 @@ public class UiFragmentHelper {
      * Returns null whenever GateSource.gateValue() is positive. Otherwise fragManager must be an
      * e0_2, or the cast throws ClassCastException.
      */
-    public static p_2 fragmentAt(Object fragManager, int position) {
+    public static Fragment fragmentAt(Object fragManager, int position) {
 
         if (GateSource.gateValue() > 0) {
             return null;
         }
 
         // position is passed through unchecked.
-        return ((e0_2) fragManager).D(position);
+        return ((FragmentManager) fragManager).findFragmentById(position);
     }
 
     public static String decodeXorHex(String hexData) {

@@ -12,7 +12,7 @@ import com.solsanor.primegox.R;
 import home.HomeTab;
 
 /** Binding of layout menu_item: one entry of the home menu (a HomeMenuItem), with its label and its tab. */
-public final class MenuItemHolder extends ViewDataBinding {
+public final class MenuItemHolder extends ViewsBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.label, 1);
@@ -56,16 +56,6 @@ public final class MenuItemHolder extends ViewDataBinding {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 
     @Override
