@@ -23,7 +23,7 @@ public class HomeScreenTest {
     private static Screen home() {
         Screen screen = new Screen();
         screen.show();
-        screen.settle();
+        screen.settleUntil(() -> screen.texts().contains("Live TV [focused]"));
         return screen;
     }
 
@@ -91,9 +91,10 @@ public class HomeScreenTest {
             store.getState().setValue(true);
             for (int i = 0; i < 5; i++) screen.press(KeyEvent.KEYCODE_DPAD_DOWN);
             screen.press(KeyEvent.KEYCODE_ENTER);
-            assertFalse(store.getState().getValue());
+            assertTrue(screen.settleUntil(() -> !store.getState().getValue()));
             assertEquals(0, ShadowToast.shownToastCount());
             screen.press(KeyEvent.KEYCODE_ENTER);
+            assertTrue(screen.settleUntil(() -> ShadowToast.shownToastCount() == 1));
             assertEquals("Sign in", ShadowToast.getTextOfLatestToast());
             assertEquals("Account [focused]", screen.texts().get(5));
         }

@@ -49,14 +49,21 @@ public final class Screen implements AutoCloseable {
 
     /** Runs the main looper, with time for the jobs on other threads to hand their work back. */
     public void settle() {
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Settles until the condition holds (work on other threads may take a while), for 5 s at most. */
+    public boolean settleUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) settle();
+        return condition.getAsBoolean();
     }
 
     /** A key press: down, then up, as a remote sends it. */

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): launches the app and presses the keys given in -Dkeys (names of
@@ -45,5 +46,9 @@ public class StartApp {
         screen.savePng(png);
         System.out.println("== step " + step + ": " + what + " (" + png + ")");
         for (String text : screen.texts()) System.out.println("   " + text);
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("   (toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            ShadowToast.reset();
+        }
     }
 }
