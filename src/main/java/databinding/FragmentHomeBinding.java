@@ -39,7 +39,6 @@ public final class FragmentHomeBinding extends ViewsBinding {
     public final MenuItemHolder menuSettings;
     public final TextView versionText;
     public final View homeContent;
-    public long mDirtyFlags = -1L;
 
     public FragmentHomeBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -65,27 +64,5 @@ public final class FragmentHomeBinding extends ViewsBinding {
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

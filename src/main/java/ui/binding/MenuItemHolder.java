@@ -20,7 +20,6 @@ public final class MenuItemHolder extends ViewsBinding {
 
     public final HomeMenuItem menuItem;
     public final TextView label;
-    public long mDirtyFlags = -1L;
 
     public MenuItemHolder(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, sViewsWithIds));
@@ -41,27 +40,5 @@ public final class MenuItemHolder extends ViewsBinding {
 
     public void setTab(HomeTab tab) {
         menuItem.setAssociedMenuItem(tab);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }
