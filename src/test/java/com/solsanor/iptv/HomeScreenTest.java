@@ -108,7 +108,7 @@ public class HomeScreenTest {
             player.setStatus(PlayerController.Status.Playing);
             screen.press(KeyEvent.KEYCODE_BACK);
             assertFalse(screen.activity.isFinishing());
-            assertTrue(homeFragment(screen).getViewModel().getSessionActive());
+            assertTrue(screen.settleUntil(() -> homeFragment(screen).getViewModel().getSessionActive()));
             player.setStatus(PlayerController.Status.Idle);
             screen.press(KeyEvent.KEYCODE_BACK);
             assertTrue(screen.activity.isFinishing());
