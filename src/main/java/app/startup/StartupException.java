@@ -2,10 +2,7 @@ package app.startup;
 
 /** A start-up failure; it carries the message of the failure that caused it. */
 public final class StartupException extends RuntimeException {
-    public final int code;
-
     public StartupException(Throwable cause, int code) {
         super(cause.getMessage(), cause);
-        this.code = code;
     }
 }
