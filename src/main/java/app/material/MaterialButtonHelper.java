@@ -54,7 +54,7 @@ public final class MaterialButtonHelper {
     public boolean overrideBackground = false;
     public boolean isPressed;
     public android.graphics.drawable.LayerDrawable layerDrawable;
-    public int alpha;
+    public int alpha = 255;
     public boolean isVisible = true;
 
     public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {

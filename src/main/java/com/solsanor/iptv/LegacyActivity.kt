@@ -18,7 +18,9 @@ class LegacyActivity : AppCompatActivity() {
     private val navigator = AppNavigator(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // In a new process the start-up has not run yet, and the saved screens need what it builds:
+        // they are not restored, and the splash starts the app again.
+        super.onCreate(if (AppInitializer.instance != null) savedInstanceState else null)
         setContent {
             MaterialTheme {
                 Surface(color = MaterialTheme.colorScheme.primary) { SplashScreenView(this, navigator) }

@@ -67,6 +67,7 @@ public class ButtonTest {
         assertSame(fill, helper.getBackgroundShape(false));
         assertEquals(5f, fill.getStrokeWidth(), 0f);
         assertEquals(Color.RED, fill.getStrokeColor().getDefaultColor());
+        assertEquals(255, fill.getAlpha());
         assertEquals(0, helper.getBackgroundShape(true).getStrokeColor().getDefaultColor());
         assertSame(ripple.getDrawable(1), helper.getShapeDrawable());
         assertSame(fill.getShapeAppearanceModel(), ((MaterialShapeDrawable) ripple.getDrawable(1)).getShapeAppearanceModel());

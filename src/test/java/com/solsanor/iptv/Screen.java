@@ -28,7 +28,12 @@ public final class Screen implements AutoCloseable {
     public final LegacyActivity activity;
 
     public Screen() {
-        controller = Robolectric.buildActivity(LegacyActivity.class).create().start().postCreate(null).resume();
+        this(null);
+    }
+
+    /** The activity made again from the state that an earlier one saved. */
+    public Screen(android.os.Bundle saved) {
+        controller = Robolectric.buildActivity(LegacyActivity.class).create(saved).start().postCreate(saved).resume();
         activity = controller.get();
     }
 

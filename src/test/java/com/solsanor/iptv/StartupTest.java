@@ -47,6 +47,24 @@ public class StartupTest {
     }
 
     @Test
+    public void inANewProcessTheSavedScreensWaitForTheStartUp() {
+        Bundle saved = new Bundle();
+        try (Screen screen = new Screen()) {
+            screen.show();
+            screen.settle();
+            screen.controller.saveInstanceState(saved);
+        }
+        // the process is killed: its start-up and what it built are gone
+        org.robolectric.util.ReflectionHelpers.setStaticField(injection.class, "di", null);
+        AppInitializer.instance = null;
+        try (Screen screen = new Screen(saved)) {
+            screen.show();
+            screen.settle();
+            assertEquals("Live TV", screen.texts().get(0).replace(" [focused]", ""));
+        }
+    }
+
+    @Test
     public void aFailingInitializerIsShownOnTheSplash() {
         assertEquals(Arrays.asList("(image)", "No network"), splashTextsWith(Failing.class));
         AppInitializer.instance = null;
