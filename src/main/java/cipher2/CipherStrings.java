@@ -67,7 +67,7 @@ public class CipherStrings {
     }
 
     /**
-     * Returns null when value() is positive, otherwise the fixed string.
+     * Returns null when computeCode() is positive, otherwise the fixed string.
      */
     public static String checkNav() {
         int x = HorizontalNavStrings.computeCode();

@@ -53,7 +53,7 @@ public class XorHexCodec {
     }
 
     /**
-     * Returns null when status() is negative, so callers must check the result.
+     * Returns null when code() is negative, so callers must check the result.
      */
     public static String probe() {
         return QuinaryTextCodec.code() >= 0 ? "\u06e6\u06e0\u06e0" : null;

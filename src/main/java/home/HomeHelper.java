@@ -18,7 +18,7 @@ public class HomeHelper {
     }
 
     /**
-     * Returns null unless BufferTextDecoder.guardValue() is positive. A non-HomeFragment argument
+     * Returns null unless BufferTextDecoder.auxKey() is positive. A non-HomeFragment argument
      * throws ClassCastException.
      */
     public static ViewModel viewModelOf(Object fragment) {
@@ -26,7 +26,7 @@ public class HomeHelper {
             return null;
         }
         HomeFragment f = (HomeFragment) fragment;
-        // The field is returned as is and may be null if it has not been set yet.
+        // The activity's view model, made on first use.
         return f.getViewModel();
     }
 

@@ -27,8 +27,8 @@ public class UiFragmentHelper {
     }
 
     /**
-     * Returns null whenever GateSource.gateValue() is positive. Otherwise fragManager must be an
-     * e0_2, or the cast throws ClassCastException.
+     * Returns null whenever GateSource.gateValue() is positive. Otherwise fragManager must be a
+     * FragmentManager, or the cast throws ClassCastException.
      */
     public static Fragment fragmentAt(Object fragManager, int position) {
 

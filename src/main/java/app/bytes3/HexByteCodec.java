@@ -50,7 +50,7 @@ public class HexByteCodec {
         return 0x1ab29c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06df");
     }
     /**
-     * Returns the tag only when QuaternaryStringCodec.probe() is zero or more, and null otherwise.
+     * Returns the tag only when QuaternaryStringCodec.constant() is zero or more, and null otherwise.
      * This test runs the other way from the negative checks in other codecs.
      */
     public static String optionalTag() {

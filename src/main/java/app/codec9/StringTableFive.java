@@ -58,7 +58,7 @@ public class StringTableFive {
     }
 
     /**
-     * Returns null whenever offset() is zero or more, so callers must check for null.
+     * Returns null whenever auxKey() is zero or more, so callers must check for null.
      */
     public static String describeOffset() {
         if (XorTextDecoder.auxKey() >= 0) {

@@ -28,7 +28,7 @@ public class StringTableFour {
     }
 
     /**
-     * target is cast to Dispatcher only when count() is positive. It must then be a Dispatcher or
+     * target is cast to Dispatcher only when getKey() is positive. It must then be a Dispatcher or
      * the cast throws. Otherwise target is never touched and may be null.
      */
     public static void applyFlag(Object target, boolean flag) {

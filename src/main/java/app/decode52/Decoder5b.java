@@ -13,7 +13,7 @@ import app.codec25.Marker;
 public class Decoder5b {
 
     /**
-     * Callers get null whenever ResolverStringDecoder.code() is zero or positive.
+     * Callers get null whenever ResolverStringDecoder.computeMask() is zero or positive.
      */
     public static Marker me() {
         if (ResolverStringDecoder.computeMask() < 0) return Marker.INSTANCE;

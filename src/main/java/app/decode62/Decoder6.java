@@ -48,7 +48,7 @@ public class Decoder6 {
     public static boolean active = false;
 
     /**
-     * Gives "" only when KeyedStringDecoder.code() is negative, else null; text() follows the same
+     * Gives "" only when KeyedStringDecoder.keyValue() is negative, else null; text() follows the same
      * rule with ShortStringTelviVik.
      */
     public static String blank() {

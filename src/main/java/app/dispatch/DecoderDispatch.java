@@ -16,7 +16,7 @@ public class DecoderDispatch {
     public static int code = 99;
 
     /**
-     * Calls render only when getCode() is negative; otherwise nothing happens. Each Object is cast
+     * Calls render only when key() is negative; otherwise nothing happens. Each Object is cast
      * to the type render takes, so a mismatched argument throws ClassCastException.
      */
     public static void dispatch(Object self, boolean isNightMode, Object parent,

@@ -44,7 +44,7 @@ public class StringCodec {
     }
 
     public static String label() {
-        // Returns null unless ShortXorBralaRa.code() is negative, so callers must handle null.
+        // Returns null unless ShortXorBralaRa.key() is negative, so callers must handle null.
         return ShortXorBralaRa.key() < 0 ? "\u06e1\u06e5\u06e1" : null;
     }
 

@@ -17,8 +17,8 @@ public class KeyedCodec {
 
 
     /**
-     * Returns the label only when probe() is negative. Otherwise callers get null and must check
-     * for it.
+     * Returns the label only when SafeStringDecoder.offset() is negative. Otherwise callers get
+     * null and must check for it.
      */
     public static String optionalLabel() {
         if (SafeStringDecoder.offset() < 0) {
@@ -68,7 +68,7 @@ public class KeyedCodec {
     }
 
     /**
-     * Same rule as optionalLabel: a value only for a negative TextCodec7.probe(), and null
+     * Same rule as optionalLabel: a value only for a negative TextCodec7.getMask(), and null
      * otherwise.
      */
     public static ProvidableCompositionLocal optionalIcon() {

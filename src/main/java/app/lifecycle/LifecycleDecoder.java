@@ -13,7 +13,7 @@ public class LifecycleDecoder {
     }
 
     /**
-     * Casts obj to Dispatcher and calls finish only when getCode() is zero or less. A
+     * Casts obj to Dispatcher and calls finish only when checksum() is zero or less. A
      * non-Dispatcher argument then throws ClassCastException.
      */
     public static void finish(Object obj) {

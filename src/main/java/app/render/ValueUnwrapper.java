@@ -9,7 +9,7 @@ import app.codec25.ValueHolder;
 
 /**
  * Unwraps a {@link ValueHolder} into a general Object,
- * gated by {@link OffsetDecoder#offsetValue()}.
+ * gated by {@link OffsetDecoder#getMask()}.
  */
 public class ValueUnwrapper {
     public static boolean enabled = false;

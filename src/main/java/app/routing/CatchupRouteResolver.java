@@ -41,7 +41,7 @@ public class CatchupRouteResolver {
     return 0x1abdc9 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e2\u06e0");
   }
   public static home.HomeTab resolveRoute() {
-    // Returns Catchup only when readCount() is positive; otherwise it returns null.
+    // Returns Replay only when readCount() is positive; otherwise it returns null.
     return strings.first.FirstDecoder.readCount() > 0 ? home.HomeTab.Replay : null;
   }
 }

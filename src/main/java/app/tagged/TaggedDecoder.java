@@ -15,7 +15,7 @@ public class TaggedDecoder {
     }
 
     /**
-     * Gives the Keys ordinal map only while HexXorDecoder.mask() is non-negative, and null
+     * Gives the Keys ordinal map only while HexXorDecoder.key() is non-negative, and null
      * otherwise, so callers must handle null.
      */
     public static int[] switchMap() {

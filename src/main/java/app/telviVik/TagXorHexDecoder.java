@@ -20,7 +20,7 @@ public class TagXorHexDecoder {
     }
 
     /**
-     * Returns map only when status() is above zero. Callers get null otherwise.
+     * Returns map only when getKeyA() is above zero. Callers get null otherwise.
      */
     public static String label() {
         String map = "\u06e4\u06e3\u06e8";

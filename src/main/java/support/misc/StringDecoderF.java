@@ -60,7 +60,7 @@ public class StringDecoderF {
     }
 
     /**
-     * Null unless StringUnscrambler.readValue() is negative, the opposite sign test to getName.
+     * Null unless StringUnscrambler.computeKey() is negative, the opposite sign test to getName.
      */
     public static String getLabel() {
 	if (StringUnscrambler.computeKey() < 0) return "\u06e0\u06e3\u06e4";

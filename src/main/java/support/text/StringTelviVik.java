@@ -57,7 +57,7 @@ public class StringTelviVik {
     }
 
     /**
-     * Callers get null whenever getFlag() is zero or negative.
+     * Callers get null whenever getKey() is zero or negative.
      */
     public static Option findMode() {
 	return StringDecryptorSix.getKey() > 0 ? Settings.Group.DEFAULT_OPTION : null;

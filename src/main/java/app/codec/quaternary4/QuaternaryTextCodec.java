@@ -6,7 +6,7 @@ public class QuaternaryTextCodec {
     public static int shift = -36;
 
     /**
-     * Returns the current time only while TextDecoder.state() is zero or less; otherwise it
+     * Returns the current time only while TextDecoder.seed() is zero or less; otherwise it
      * returns 0.
      */
     public static long timestamp() {

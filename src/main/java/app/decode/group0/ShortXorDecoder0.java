@@ -34,7 +34,7 @@ public class ShortXorDecoder0 {
     }
 
     public static Result extractResult(Object carrier) {
-        // Casts only when checkValue() is non-negative, and then carrier must be a non-null
+        // Casts only when seed() is non-negative, and then carrier must be a non-null
         // ResultCarrier; otherwise it returns null without touching carrier.
         return XorHexDecoderThree.seed() >= 0 ? ((ResultCarrier) carrier).result : null;
     }

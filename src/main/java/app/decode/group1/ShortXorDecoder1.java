@@ -22,7 +22,7 @@ public class ShortXorDecoder1 {
     }
 
     /**
-     * Returns the fixed string only when StringUnpacker.checkValue() is negative, otherwise null.
+     * Returns the fixed string only when StringUnpacker.salt() is negative, otherwise null.
      */
     public static String checkStatus() {
         if (StringUnpacker.salt() < 0) {

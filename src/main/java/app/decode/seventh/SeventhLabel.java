@@ -10,7 +10,7 @@ public class SeventhLabel {
     public static int seed = 57;
 
     /**
-     * Returns enc only when status() is zero or negative, and null otherwise. Callers must handle
+     * Returns enc only when computeMask() is zero or negative, and null otherwise. Callers must handle
      * null.
      */
     public static String label(){

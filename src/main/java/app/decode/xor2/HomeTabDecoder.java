@@ -55,7 +55,7 @@ public class HomeTabDecoder {
     }
 
     /**
-     * Casts and reads the field only when guardValue() is negative, otherwise returns null; an
+     * Casts and reads the field only when computeKey() is negative, otherwise returns null; an
      * argument that is not a HomeFragment then throws ClassCastException.
      */
     public static MutableStateFlow sessionState(Object fragment) {

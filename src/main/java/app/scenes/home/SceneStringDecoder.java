@@ -45,7 +45,7 @@ public class SceneStringDecoder {
     }
 
     public static HomeTab defaultTab() {
-        // Gives null whenever HexXorReader.key() is positive, so callers must accept a null tab.
+        // Gives null whenever HexXorReader.constantValue() is positive, so callers must accept a null tab.
         return (HexXorReader.constantValue() > 0) ? null : HomeTab.DEFAULT;
     }
 

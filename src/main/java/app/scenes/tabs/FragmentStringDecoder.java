@@ -50,7 +50,7 @@ public class FragmentStringDecoder {
 
 
     public static TabKind defaultTab() {
-        // Null whenever ByteStringCodec.key() is positive, so callers must handle a null tab.
+        // Null whenever ByteStringCodec.computeKey() is positive, so callers must handle a null tab.
         return (ByteStringCodec.computeKey() > 0) ? null : TabKind.DEFAULT;
     }
 

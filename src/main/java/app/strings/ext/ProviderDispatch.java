@@ -25,7 +25,7 @@ public class ProviderDispatch {
     }
 
     /**
-     * Returns null unless LiveTvStrings.guardValue() is positive. Only then are e cast to Resolver
+     * Returns null unless LiveTvStrings.computeCode() is positive. Only then are e cast to Resolver
      * and data to HomeItem, and a wrong type throws ClassCastException.
      */
     public static ResolveResult resolve(Object e, Object a, Object data) {

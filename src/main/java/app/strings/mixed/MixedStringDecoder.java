@@ -51,7 +51,7 @@ public class MixedStringDecoder {
     public static int code() { return 0xffe53694 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2\u06e1"); }
 
     /**
-     * Returns null when ShortStringDecoderE.probe() is negative; callers must handle null.
+     * Returns null when ShortStringDecoderE.getCode() is negative; callers must handle null.
      */
     public static String marker() { if (ShortStringDecoderE.getCode() >= 0) { return "\u06e5\u06e2\u06e1"; } else return null; }
 

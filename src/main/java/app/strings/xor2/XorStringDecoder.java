@@ -44,7 +44,7 @@ public class XorStringDecoder {
     }
 
     /**
-     * Returns null whenever SeriesStrings.count() is zero or negative, so callers must handle a
+     * Returns null whenever SeriesStrings.key() is zero or negative, so callers must handle a
      * null marker.
      */
     public static String seriesMarker() { if (SeriesStrings.key() > 0) { return "\u06e2\u06e2\u06e0"; } else return null; }

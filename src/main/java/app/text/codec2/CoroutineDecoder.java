@@ -53,7 +53,7 @@ public class CoroutineDecoder {
     }
 
     /**
-     * Returns the shared scheduler only while CatchupRouteResolver.getStatus() is zero or more,
+     * Returns the default dispatcher only while CatchupRouteResolver.auxKey() is zero or more,
      * and null otherwise, so callers must handle null.
      */
     public static kotlinx.coroutines.CoroutineDispatcher dispatcher() {

@@ -10,7 +10,7 @@ public class _u6dfu6e2u6e0u6e4u6e8 {
    public static boolean _ۣ۟ۧ۠۟ = true;
 
    /**
-    * Returns the fixed string only while status() is zero or below, otherwise null.
+    * Returns the fixed string only while mask() is zero or below, otherwise null.
     */
    public static String _ۢۤۨۥ() {return PlaylistStringDecoder.mask() <= 0 ? "\u06e7\u06e4\u06e2" : null;}
 

@@ -15,7 +15,7 @@ public class WorkCrypto {
 
    /**
     * Casts value to Fragment, so any other type throws ClassCastException. It returns null whenever
-    * probe() is zero or above.
+    * keyValue() is zero or above.
     */
    public static FragmentActivity resultOf(Object value) {
       return XorStringDecoder.keyValue() < 0 ? ((Fragment) value).requireActivity() : null;

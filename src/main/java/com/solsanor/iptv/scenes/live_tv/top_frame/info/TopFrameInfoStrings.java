@@ -50,7 +50,7 @@ public class TopFrameInfoStrings {
     }
 
     /**
-     * Returns the fixed marker string only while QuinaryTextDecoder.computeCode() is positive;
+     * Returns the fixed marker string only while QuinaryTextDecoder.computeMask() is positive;
      * zero or negative gives null, which callers must handle.
      */
     public static String getStatus(){

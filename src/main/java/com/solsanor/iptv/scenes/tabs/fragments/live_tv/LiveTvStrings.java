@@ -26,7 +26,7 @@ public class LiveTvStrings {
     public static int key() { return 0xffe55822 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06df"); }
 
     /**
-     * Returns null, not an empty string, when sign() is zero or positive.
+     * Returns null, not an empty string, when keyValue() is zero or positive.
      */
     public static String label() { return (HexXorDecoder.keyValue() < 0) ? "\u06e8\u06e0\u06e5" : null; }
 
