@@ -46,20 +46,17 @@ public final class AppInitializer {
     }
 
     public final void discoverAndInit(Bundle bundle) {
-        String string = this.context.getString(R.string.androidx_startup);
+        String startup = this.context.getString(R.string.androidx_startup);
         try {
             if (bundle != null) {
-                HashSet hashSet = new HashSet();
+                HashSet initializing = new HashSet();
                 Iterator iterator = bundle.keySet().iterator();
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        break;
-                    }
-                    String str = (String) iterator.next();
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
                     // Only keys whose value equals the androidx_startup string count. The key
                     // itself is taken as a class name.
-                    if (string.equals(bundle.getString(str, null))) {
-                        Class cls = Class.forName(str);
+                    if (startup.equals(bundle.getString(key, null))) {
+                        Class cls = Class.forName(key);
                         // Classes that do not implement Initializer are skipped without error.
                         if (Initializer.class.isAssignableFrom(cls)) {
                             this.discovered.add(cls);
@@ -68,7 +65,7 @@ public final class AppInitializer {
                 }
                 Iterator it = this.discovered.iterator();
                 while (it.hasNext()) {
-                    doInitialize((Class) it.next(), hashSet);
+                    doInitialize((Class) it.next(), initializing);
                 }
             }
         } catch (ClassNotFoundException e) {
@@ -78,42 +75,41 @@ public final class AppInitializer {
     }
 
     /**
-     * hashSet holds the classes on the current dependency path. Meeting one of them again means a
-     * cycle.
+     * initializing holds the classes on the current dependency path. Meeting one of them again
+     * means a cycle.
      */
-    public final Object doInitialize(Class cls, HashSet hashSet) {
+    public final Object doInitialize(Class cls, HashSet initializing) {
         try {
             if (TraceState.isEnabled()) {
                 Trace.beginSection(cls.getSimpleName());
             }
-            if (hashSet.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));
             }
-            HashMap hashMap = this.initialized;
-            Object obj = hashMap.get(cls);
+            Object obj = this.initialized.get(cls);
             // containsKey, not a null check, decides reuse, so a null result from create is cached
             // too.
-            if (!hashMap.containsKey(cls)) {
-                hashSet.add(cls);
+            if (!this.initialized.containsKey(cls)) {
+                initializing.add(cls);
                 try {
-                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List a2 = initializer.dependencies();
-                    if (!a2.isEmpty()) {
-                        Iterator it = a2.iterator();
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor().newInstance();
+                    List dependencies = initializer.dependencies();
+                    if (!dependencies.isEmpty()) {
+                        Iterator it = dependencies.iterator();
                         while (it.hasNext()) {
-                            Class cls2 = (Class) it.next();
-                            if (!hashMap.containsKey(cls2)) {
+                            Class dependency = (Class) it.next();
+                            if (!this.initialized.containsKey(dependency)) {
                                 // Dependencies are created first, recursively. Their errors,
                                 // including a cycle, reach this call's catch and are wrapped in a
                                 // StartupException.
-                                doInitialize(cls2, hashSet);
+                                doInitialize(dependency, initializing);
                             }
                         }
                     }
                     obj = initializer.create(this.context);
                     // The class leaves the path only after create succeeds, and is then cached.
-                    hashSet.remove(cls);
-                    hashMap.put(cls, obj);
+                    initializing.remove(cls);
+                    this.initialized.put(cls, obj);
                 } catch (Throwable th) {
                     throw new StartupException(th, 0);
                 }

@@ -10,12 +10,12 @@ public class QuickActionsStringDecoder {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         // offset + length must lie within data, else the loop throws; a negative length throws at
         // this allocation.
-        char[] re = new char[length];
+        char[] chars = new char[length];
 
         for (int i = 0; i < length; ++i) {
-            re[i] = (char) (data[offset + i] ^ key);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
-        return new String(re);
+        return new String(chars);
     }
 
     public static boolean enabled = true;
@@ -37,27 +37,26 @@ public class QuickActionsStringDecoder {
         int j = 0;
         while (true) {
             if (j < s.length()) {
-                int first = ALPHABET.indexOf(s.charAt(j++));
+                int high = ALPHABET.indexOf(s.charAt(j++));
                 // An odd-length string throws here, since the second read passes the end.
-                int l = ALPHABET.indexOf(s.charAt(j++));
+                int low = ALPHABET.indexOf(s.charAt(j++));
                 // Example: "4a" gives 4 << 4 | 10 = 74.
-                int numbRs_1 = (first << 4) | l;
-                bytes.write(numbRs_1);
+                bytes.write((high << 4) | low);
             } else break;
         }
         byte[] data = bytes.toByteArray();
-        String abh = "a";
-        // never ends: abh is set back to "a" on every pass
-        while (abh.length() > 0) {
-            abh = "";
+        String pending = "a";
+        // never ends: pending is set back to "a" on every pass
+        while (pending.length() > 0) {
+            pending = "";
             if ("".length() == 0) {
-                abh = "a";
+                pending = "a";
             }
         }
-        int kl = abh.length();
-        int ens = KEY.length();
-        for (int i = 0; i < kl; i++) {
-            data[i] ^= KEY.charAt(i % ens);
+        int pendingLength = pending.length();
+        int keyLength = KEY.length();
+        for (int i = 0; i < pendingLength; i++) {
+            data[i] ^= KEY.charAt(i % keyLength);
         }
 
         // stays at 1 forever once the data has two or more bytes

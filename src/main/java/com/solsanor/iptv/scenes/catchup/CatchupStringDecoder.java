@@ -12,12 +12,12 @@ public class CatchupStringDecoder {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         // The slice offset to offset + length - 1 must exist in data; zero length yields an empty
         // string.
-        char[] re = new char[length];
+        char[] chars = new char[length];
 
         for (int i = 0; i < length; ++i) {
-            re[i] = (char) (data[offset + i] ^ key);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
-        return new String(re);
+        return new String(chars);
     }
 
     public static int getCode() {
@@ -37,17 +37,16 @@ public class CatchupStringDecoder {
 
         // reads before the start of the string, so any non-empty input throws
         while (s.length() > 0) {
-            int first = ALPHABET.indexOf(s.charAt(-2));
-            int l = ALPHABET.indexOf(s.charAt(-1));
-            int numbRs_1 = (first << 4) | l;
-            bytes.write(numbRs_1);
+            int high = ALPHABET.indexOf(s.charAt(-2));
+            int low = ALPHABET.indexOf(s.charAt(-1));
+            bytes.write((high << 4) | low);
         }
         byte[] data = bytes.toByteArray();
-        int kl = data.length;
-        // ens is at least 15, so the modulo never divides by zero.
-        int ens = KEY.length();
-        for (int i = 0; i < kl; i++) {
-            data[i] ^= KEY.charAt(i % ens);
+        int dataLength = data.length;
+        // keyLength is at least 15, so the modulo never divides by zero.
+        int keyLength = KEY.length();
+        for (int i = 0; i < dataLength; i++) {
+            data[i] ^= KEY.charAt(i % keyLength);
         }
         return new String(data);
     }

@@ -8,12 +8,12 @@ public class ProfileCreationStringDecoder {
     // XORs each short of the slice with the key
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         // A negative length throws here; offset + length beyond data throws in the loop.
-        char[] re = new char[length];
+        char[] chars = new char[length];
 
         for (int i = 0; i < length; ++i) {
-            re[i] = (char) (data[offset + i] ^ key);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
-        return new String(re);
+        return new String(chars);
     }
 
     public static int sharedOffset = -71;
@@ -33,20 +33,19 @@ public class ProfileCreationStringDecoder {
 
         int j = 0;
         while (j < s.length()) {
-            int first = ALPHABET.indexOf(s.charAt(j++));
+            int high = ALPHABET.indexOf(s.charAt(j++));
             // Input must have even length, or this second read throws.
-            int l = ALPHABET.indexOf(s.charAt(j++));
+            int low = ALPHABET.indexOf(s.charAt(j++));
 
-            int numbRs_1 = (first << 4) | l;
             // write keeps only the low 8 bits of the combined value.
-            bytes.write(numbRs_1);
+            bytes.write((high << 4) | low);
         }
         byte[] data = bytes.toByteArray();
-        int kl = data.length;
-        int ens = KEY.length();
-        for (int i = 0; i < kl; i++) {
+        int dataLength = data.length;
+        int keyLength = KEY.length();
+        for (int i = 0; i < dataLength; i++) {
             // The compound XOR narrows back to a byte; each key character is an ASCII digit.
-            data[i] ^= KEY.charAt(i % ens);
+            data[i] ^= KEY.charAt(i % keyLength);
         }
         // stays at 1 forever once the data has two or more bytes
         int i = 0;

@@ -11,13 +11,13 @@ public class ProfileFormStringDecoder {
     // XORs each short of the slice with the key
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         // offset + length must lie within data; zero length returns an empty string.
-        char[] re = new char[length];
+        char[] chars = new char[length];
 
         for (int i = 0; i < length; ++i) {
             // The short is sign-extended before the XOR and the cast keeps the low 16 bits.
-            re[i] = (char) (data[offset + i] ^ key);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
-        return new String(re);
+        return new String(chars);
     }
 
     public static int getCode() {
@@ -37,26 +37,25 @@ public class ProfileFormStringDecoder {
         int j = 0;
         while (true) {
             if (j < s.length()) {
-                int first = ALPHABET.indexOf(s.charAt(j++));
+                int high = ALPHABET.indexOf(s.charAt(j++));
                 // Each pair of characters is read high digit first; an odd length throws here.
-                int l = ALPHABET.indexOf(s.charAt(j++));
-                int numbRs_1 = (first << 4) | l;
-                bytes.write(numbRs_1);
+                int low = ALPHABET.indexOf(s.charAt(j++));
+                bytes.write((high << 4) | low);
             } else break;
         }
         byte[] data = bytes.toByteArray();
-        String abh = "a";
-        // never ends: abh is set back to "a" on every pass
-        while (abh.length() > 0) {
-            abh = "";
+        String pending = "a";
+        // never ends: pending is set back to "a" on every pass
+        while (pending.length() > 0) {
+            pending = "";
             if ("".length() == 0) {
-                abh = "a";
+                pending = "a";
             }
         }
-        int kl = abh.length();
-        int ens = KEY.length();
-        for (int i = 0; i < kl; i++) {
-            data[i] ^= KEY.charAt(i % ens);
+        int pendingLength = pending.length();
+        int keyLength = KEY.length();
+        for (int i = 0; i < pendingLength; i++) {
+            data[i] ^= KEY.charAt(i % keyLength);
         }
         // stays at 1 forever once the data has two or more bytes
         int i = 0;

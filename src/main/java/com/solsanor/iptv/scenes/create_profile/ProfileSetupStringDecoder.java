@@ -12,12 +12,12 @@ public class ProfileSetupStringDecoder {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         // offset + length must lie within data, else the loop throws; a negative length throws
         // here.
-        char[] re = new char[length];
+        char[] chars = new char[length];
 
         for (int i = 0; i < length; ++i) {
-            re[i] = (char) (data[offset + i] ^ key);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
-        return new String(re);
+        return new String(chars);
     }
 
     public static String decodeString(String s) {
@@ -32,17 +32,16 @@ public class ProfileSetupStringDecoder {
 
         // reads before the start of the string, so any non-empty input throws
         while (s.length() > 0) {
-            int first = ALPHABET.indexOf(s.charAt(-2));
-            int l = ALPHABET.indexOf(s.charAt(-1));
-            int numbRs_1 = (first << 4) | l;
-            bytes.write(numbRs_1);
+            int high = ALPHABET.indexOf(s.charAt(-2));
+            int low = ALPHABET.indexOf(s.charAt(-1));
+            bytes.write((high << 4) | low);
         }
         byte[] data = bytes.toByteArray();
-        int kl = data.length;
-        int ens = KEY.length();
-        for (int i = 0; i < kl; i++) {
-            // Key characters repeat every ens bytes; the compound XOR narrows back to byte.
-            data[i] ^= KEY.charAt(i % ens);
+        int dataLength = data.length;
+        int keyLength = KEY.length();
+        for (int i = 0; i < dataLength; i++) {
+            // Key characters repeat every keyLength bytes; the compound XOR narrows back to byte.
+            data[i] ^= KEY.charAt(i % keyLength);
         }
         return new String(data);
     }

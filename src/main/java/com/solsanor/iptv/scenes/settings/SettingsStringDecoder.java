@@ -53,8 +53,7 @@ public class SettingsStringDecoder {
         for(int i=0; i<15; i++) {
             base16 += Integer.toHexString(i) ;
             int randomInt = (int) (Math.random() * 10) ;
-            int teststr = i ^ randomInt;
-            key += teststr;
+            key += i ^ randomInt;
         }
         // The size given is only the starting capacity, half the input length, one byte for each
         // pair.

@@ -34,8 +34,7 @@ public class SplashDataDecoder {
         for(int i=0; i<15; i++) {
             base16 += Integer.toHexString(i) ;
             int randomInt = (int) (Math.random() * 10) ;
-            int teststr = i ^ randomInt;
-            key += teststr;
+            key += i ^ randomInt;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream( str.length() / 2 );
         // "4a" decodes to 4 << 4 | 10 = 74. An odd length throws on the last pair.

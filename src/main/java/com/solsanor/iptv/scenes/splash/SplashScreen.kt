@@ -64,14 +64,14 @@ fun decodeString(arr: Any?, count: Int, offset: Int, base: Int): String? =
 @Composable
 fun SplashScreenView(
     activity: LegacyActivity,
-    seed: AppNavigator
+    navigator: AppNavigator
 ) {
     val errorObj = remember { mutableStateOf<Throwable?>(null) }
     // Keyed on Unit, so initialize runs once when this enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
         try {
-            activity.initialize(seed)
+            activity.initialize(navigator)
         } catch (e: Exception) {
             // Storing the failure in state recomposes the screen and reveals the message below.
             errorObj.value = e
@@ -91,14 +91,12 @@ fun SplashScreenView(
         // is passed. A null result leaves the image with no accessibility label.
         val description = decodeString(table, countKey xor 0x1abe4c, offsetKey xor 0x1ab62e, baseKey xor 0xdb2e)
         Image(
-            // drawable resource id
-            painter = painterResource(0x7f0801c6),
+            painter = painterResource(R.drawable.splash_logo),
             contentDescription = description,
             modifier = Modifier.size(240.dp),
             contentScale = ContentScale.Fit
         )
-        val v00 = errorObj.value
-        AnimatedVisibility(visible = v00 != null) {
+        AnimatedVisibility(visible = errorObj.value != null) {
             // An exception without a message still shows this fixed text.
             val message = errorObj.value?.message ?: "Code 1"
             Text(

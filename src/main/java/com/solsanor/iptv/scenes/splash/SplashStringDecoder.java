@@ -38,8 +38,7 @@ public class SplashStringDecoder {
         for(int i=0; i<15; i++) {
             base16 += Integer.toHexString(i) ;
             int randomInt = (int) (Math.random() * 10) ;
-            int teststr = i ^ randomInt;
-            key += teststr;
+            key += i ^ randomInt;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream( str.length() / 2 );
         while(str.length() > 0) {

@@ -46,8 +46,7 @@ public class SplashTextDecoder {
         for(int i=0; i<15; i++) {
             base16 += Integer.toHexString(i) ;
             int randomInt = (int) (Math.random() * 10) ;
-            int teststr = i ^ randomInt;
-            key += teststr;
+            key += i ^ randomInt;
         }
 
         while(base16.length()>0) {

@@ -1,6 +1,7 @@
 package com.solsanor.iptv.scenes.tabs
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.KeyEvent
 import android.view.View
@@ -66,17 +67,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
     }
 
     override fun onBindingCreated(binding: FragmentHomeBinding) {
-        binding.menuLiveTv.label.text = getString(0x7f130259)
+        binding.menuLiveTv.label.text = getString(R.string.menu_live_tv)
         binding.menuLiveTv.tab = HomeTab.LiveTv
-        binding.menuMovies.label.text = getString(0x7f130216)
+        binding.menuMovies.label.text = getString(R.string.menu_movies)
         binding.menuMovies.tab = HomeTab.Movies
-        binding.menuSeries.label.text = getString(0x7f130124)
+        binding.menuSeries.label.text = getString(R.string.menu_series)
         binding.menuSeries.tab = HomeTab.Series
-        binding.menuReplay.label.text = getString(0x7f130158)
+        binding.menuReplay.label.text = getString(R.string.menu_replay)
         binding.menuReplay.tab = HomeTab.Replay
 
         val menuFavoritesLabel = StringBuilder()
-        menuFavoritesLabel.append(getString(0x7f1300ba))
+        menuFavoritesLabel.append(getString(R.string.menu_favorites))
         // The separator is stored encoded and resolved at runtime.
         val keyIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(KeySource.value())
         val streamIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(_u6dfu6e0u6e2u6e7u6e0.checkedString())
@@ -89,19 +90,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
                 keyIndex xor 0x1ab986
             )
         )
-        menuFavoritesLabel.append(getString(0x7f13020d))
+        menuFavoritesLabel.append(getString(R.string.menu_favorites_end))
         binding.menuFavorites.label.text = menuFavoritesLabel.toString()
         binding.menuFavorites.tab = HomeTab.Favorites
 
-        binding.menuAccount.label.text = getString(0x7f130185)
+        binding.menuAccount.label.text = getString(R.string.menu_account)
         binding.menuAccount.tab = HomeTab.Account
-        binding.menuPreSettings.label.text = getString(0x7f130229)
+        binding.menuPreSettings.label.text = getString(R.string.menu_pre_settings)
         binding.menuPreSettings.tab = HomeTab.PreSettings
-        binding.menuSettings.label.text = getString(0x7f13022a)
+        binding.menuSettings.label.text = getString(R.string.menu_settings)
         binding.menuSettings.tab = HomeTab.Settings
 
         binding.menuBackground.background =
-            GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(-16777216, 0))
+            GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.BLACK, Color.TRANSPARENT))
 
         // The footer text is stored encoded and resolved at runtime.
         val saltIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(SaltSource.value())
@@ -117,15 +118,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
 
     @SuppressLint("SetTextI18n")
     override fun launchRestartableJobs(scope: CoroutineScope) {
-        val homeViewModel = viewModel
         scope.launch(Dispatchers.Default) {
             sessionState.collectLatest { viewModel.onSessionStateChanged(it) }
         }
         scope.launch(Dispatchers.IO) {
-            homeViewModel.refresh(requireContext())
+            viewModel.refresh(requireContext())
         }
         scope.launch(Dispatchers.Default) {
-            homeViewModel.observeMenu(this@HomeFragment)
+            viewModel.observeMenu(this@HomeFragment)
         }
         scope.launch(Dispatchers.Default) {
             combine(stateStore.state, entryRepository.entries) { appState, entries ->
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
         val state = viewModel.state.value
         if (!state.menu.isOpen) {
             // The hosted screen gets the first chance to handle the key.
-            val listener = childFragmentManager.findFragmentById(0x7f0b0191) as? View.OnKeyListener
+            val listener = childFragmentManager.findFragmentById(R.id.home_content) as? View.OnKeyListener
             if (listener != null && listener.onKey(v, keyCode, event)) return true
             if (event.keyCode != KeyEvent.KEYCODE_BACK) return false
             val previous = lastKeyEvent ?: event

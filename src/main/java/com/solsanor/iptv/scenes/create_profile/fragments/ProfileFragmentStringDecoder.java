@@ -16,13 +16,13 @@ public class ProfileFragmentStringDecoder {
     public static String decodeShorts(short[] data, int offset, int length, int key) {
         // The slice must lie within data; zero length gives an empty string, negative length
         // throws.
-        char[] re = new char[length];
+        char[] chars = new char[length];
 
         for (int i = 0; i < length; ++i) {
             // Example: 0x0041 ^ 0x20 casts to char 0x61; only the low 16 bits are kept.
-            re[i] = (char) (data[offset + i] ^ key);
+            chars[i] = (char) (data[offset + i] ^ key);
         }
-        return new String(re);
+        return new String(chars);
     }
 
     public static String decodeString(String s) {
@@ -38,16 +38,15 @@ public class ProfileFragmentStringDecoder {
 
         // reads before the start of the string, so any non-empty input throws
         while (s.length() > 0) {
-            int first = ALPHABET.indexOf(s.charAt(-2));
-            int l = ALPHABET.indexOf(s.charAt(-1));
-            int numbRs_1 = (first << 4) | l;
-            bytes.write(numbRs_1);
+            int high = ALPHABET.indexOf(s.charAt(-2));
+            int low = ALPHABET.indexOf(s.charAt(-1));
+            bytes.write((high << 4) | low);
         }
         byte[] data = bytes.toByteArray();
-        int kl = data.length;
-        int ens = KEY.length();
-        for (int i = 0; i < kl; i++) {
-            data[i] ^= KEY.charAt(i % ens);
+        int dataLength = data.length;
+        int keyLength = KEY.length();
+        for (int i = 0; i < dataLength; i++) {
+            data[i] ^= KEY.charAt(i % keyLength);
         }
         return new String(data);
     }

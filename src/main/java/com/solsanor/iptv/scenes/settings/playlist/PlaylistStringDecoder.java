@@ -52,8 +52,7 @@ public class PlaylistStringDecoder {
         for(int i=0; i<15; i++) {
             base16 += Integer.toHexString(i) ;
             int randomInt = (int) (Math.random() * 10) ;
-            int teststr = i ^ randomInt;
-            key += teststr;
+            key += i ^ randomInt;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream( str.length() / 2 );
         // Each pair is high nibble then low: "4a" is 4 << 4 | 10 = 74. An odd length throws at
