@@ -1,6 +1,6 @@
 package cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ShortStringSyvaLio {
     public static boolean flag;
@@ -47,6 +47,6 @@ public class ShortStringSyvaLio {
         return new String(bytes);
     }
     public static int getCode() {
-        return 0x1aa7f9 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e3");
+        return 0x1aa7f9 ^ KeyLookup.lookup("\u06df\u06e6\u06e3");
     }
 }

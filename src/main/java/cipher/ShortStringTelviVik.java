@@ -1,6 +1,6 @@
 package cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ShortStringTelviVik {
     public static int level = -31;
@@ -66,7 +66,7 @@ public class ShortStringTelviVik {
         return new String(bytes);
     }
     public static int getCode() {
-        return 0xffe5542f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e8\u06e3");
+        return 0xffe5542f ^ KeyLookup.lookup("\u06e0\u06e8\u06e3");
     }
     
 }

@@ -1,6 +1,6 @@
 package cipher2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.live_tv.navigation.horizontal.HorizontalNavStrings;
 
 import java.io.ByteArrayOutputStream;
@@ -63,7 +63,7 @@ public class CipherStrings {
      * XORing the result with the same constant gives back the call's return value.
      */
     public static int hashKey() {
-        return 0xffe539f5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e8\u06e3");
+        return 0xffe539f5 ^ KeyLookup.lookup("\u06e7\u06e8\u06e3");
     }
 
     /**

@@ -1,6 +1,6 @@
 package codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ShortStringBralaRa {
     public static boolean flag = true;
@@ -65,6 +65,6 @@ public class ShortStringBralaRa {
         return new String(bytes);
     }
     public static int getCode() {
-        return 0xffe53a7a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e3\u06e4");
+        return 0xffe53a7a ^ KeyLookup.lookup("\u06e7\u06e3\u06e4");
     }
 }

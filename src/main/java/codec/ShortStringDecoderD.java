@@ -1,6 +1,6 @@
 package codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import j$.time.zone._u6dfu6e6u6dfu6e5u6e1;
 
@@ -56,7 +56,7 @@ public class ShortStringDecoderD {
         return new String(bytes);
     }
     public static int getCode() {
-        return 0xffe53a8a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e1\u06e0");
+        return 0xffe53a8a ^ KeyLookup.lookup("\u06e7\u06e1\u06e0");
     }
 
     /**

@@ -1,6 +1,6 @@
 package codec2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class BufferDecoder {
     }
 
     public static int hashKey() {
-        return 0xffe558cc ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e0\u06e7");
+        return 0xffe558cc ^ KeyLookup.lookup("\u06df\u06e0\u06e7");
     }
 
     public static String decode(String encoded) {

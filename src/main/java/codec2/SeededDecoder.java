@@ -1,6 +1,6 @@
 package codec2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class SeededDecoder {
     }
 
     public static int hashKey() {
-        return 0x1aaeda ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06df\u06e1");
+        return 0x1aaeda ^ KeyLookup.lookup("\u06e1\u06df\u06e1");
     }
 }

@@ -1,6 +1,6 @@
 package codec3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,7 +57,7 @@ public class TextCodec3 {
    }
 
    static public int getMask(){
-      int mask	= _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e3\u06e6");
+      int mask	= KeyLookup.lookup("\u06df\u06e3\u06e6");
       mask ^= 0x001aa7ba;
 
       return mask;

@@ -1,6 +1,6 @@
 package codec3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class TextCodec4 {
    }
 
    static public int getMask(){
-      int mask	= _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e5\u06e7");
+      int mask	= KeyLookup.lookup("\u06e6\u06e5\u06e7");
       // Flipping a bit of this constant flips the same bit of the returned mask.
       mask ^= 0xffe53dd4;
 

@@ -1,6 +1,6 @@
 package codec3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,7 +62,7 @@ public class TextCodec5 {
    }
 
    public static int getMask(){
-      int mask	= _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e7\u06e4");
+      int mask	= KeyLookup.lookup("\u06e5\u06e7\u06e4");
       mask ^= 0x001abec2;
 
       return mask;

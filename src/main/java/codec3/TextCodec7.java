@@ -1,6 +1,6 @@
 package codec3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -66,7 +66,7 @@ public class TextCodec7 {
     * Changing the constant changes the mask bit for bit.
     */
    static public int getMask(){
-      int mask	= _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06df\u06df");
+      int mask	= KeyLookup.lookup("\u06df\u06df\u06df");
       mask ^= 0xffe5592a;
       return mask;
    }

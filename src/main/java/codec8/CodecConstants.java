@@ -1,6 +1,6 @@
 package codec8;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class CodecConstants {
     public static int offset = 0 - 42;
 
     public static int salt() {
-        return 0xffe550c5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3\u06e4");
+        return 0xffe550c5 ^ KeyLookup.lookup("\u06e1\u06e3\u06e4");
     }
 
     /**

@@ -1,13 +1,13 @@
 package codec8;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class CodecHelper {
 
     public static int mask() {
-        return 0x1aaef6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e0\u06e1");
+        return 0x1aaef6 ^ KeyLookup.lookup("\u06e1\u06e0\u06e1");
     }
 
     /**

@@ -1,6 +1,6 @@
 package crypt;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import convert.TabModelConverter;
 
@@ -56,7 +56,7 @@ public class ShortStringDecoderE {
         return new String(bytes);
     }
     public static int getCode() {
-        return 0x1abab4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e5\u06e3");
+        return 0x1abab4 ^ KeyLookup.lookup("\u06e4\u06e5\u06e3");
     }
 
     /**

@@ -1,6 +1,6 @@
 package crypto;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class HexDecryptor {
     }
 
     public static int hashKey() {
-        return 0xffe5509d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e7\u06e3");
+        return 0xffe5509d ^ KeyLookup.lookup("\u06e1\u06e7\u06e3");
     }
 
     public static String decode(String encoded) {

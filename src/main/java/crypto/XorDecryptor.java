@@ -1,6 +1,6 @@
 package crypto;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,6 +58,6 @@ public class XorDecryptor {
     }
 
     public static int hashKey() {
-        return 0xffe558b4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e2\u06e8");
+        return 0xffe558b4 ^ KeyLookup.lookup("\u06df\u06e2\u06e8");
     }
 }

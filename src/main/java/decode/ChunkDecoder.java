@@ -1,6 +1,6 @@
 package decode;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class ChunkDecoder {
     }
 
     public static int hashKey() {
-        return 0xffff23de ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e7");
+        return 0xffff23de ^ KeyLookup.lookup("\u06e1\u06e7");
     }
 }

@@ -1,6 +1,6 @@
 package decode;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class StringDecoder {
     }
 
     public static int hashKey() {
-        return 0x1ab2d6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e3\u06e2");
+        return 0x1ab2d6 ^ KeyLookup.lookup("\u06e2\u06e3\u06e2");
     }
 
     public static String decode(String encoded) {

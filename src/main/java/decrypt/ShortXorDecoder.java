@@ -1,6 +1,6 @@
 package decrypt;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class ShortXorDecoder {
     }
 
     public static int magicValue() {
-        return 0x1aba07 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e2\u06e0");
+        return 0x1aba07 ^ KeyLookup.lookup("\u06e4\u06e2\u06e0");
     }
 
     public static String decodeHex(String value) {

@@ -1,6 +1,6 @@
 package decrypt;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class ShortXorTable {
     }
 
     public static int magicValue() {
-        return 0xfffff974 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df");
+        return 0xfffff974 ^ KeyLookup.lookup("\u06df");
     }
 
     public static String decodeHex(String value) {

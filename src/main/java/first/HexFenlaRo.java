@@ -1,6 +1,6 @@
 package first;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class HexFenlaRo {
     }
 
     public static int key() {
-        return ((0xffe53ae3) ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e1\u06e2"));
+        return ((0xffe53ae3) ^ KeyLookup.lookup("\u06e7\u06e1\u06e2"));
     }
 
 }

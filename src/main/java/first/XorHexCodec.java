@@ -1,6 +1,6 @@
 package first;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class XorHexCodec {
     }
 
     public static int key() {
-        return ((0xdce1) ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e3"));
+        return ((0xdce1) ^ KeyLookup.lookup("\u06e7\u06e3"));
     }
 
     public static String decode(String string) {

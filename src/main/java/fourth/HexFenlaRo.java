@@ -1,6 +1,6 @@
 package fourth;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class HexFenlaRo {
     }
 
     public static int key() {
-        return ((0xffe54577) ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06e3"));
+        return ((0xffe54577) ^ KeyLookup.lookup("\u06e4\u06e6\u06e3"));
     }
 
 }

@@ -1,6 +1,6 @@
 package fourth;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class XorHexCodec {
     }
 
     public static int key() {
-        return ((0xffe53631) ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e8\u06e0"));
+        return ((0xffe53631) ^ KeyLookup.lookup("\u06e8\u06e8\u06e0"));
     }
 
     public static String decode(String string) {

@@ -1,6 +1,6 @@
 package hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ShortStringDecoderG {
     public static int level = 59;
@@ -48,6 +48,6 @@ public class ShortStringDecoderG {
         return new String(bytes);
     }
     public static int getCode() {
-        return 0xffe541c0 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e4\u06e8");
+        return 0xffe541c0 ^ KeyLookup.lookup("\u06e5\u06e4\u06e8");
     }
 }

@@ -1,13 +1,13 @@
 package home;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class HomeDecoder {
 
     public static int bias() {
-        return 0xffe54899 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e8\u06e5");
+        return 0xffe54899 ^ KeyLookup.lookup("\u06e3\u06e8\u06e5");
     }
 
     public static int scale = 0 - 90;

@@ -2,7 +2,7 @@ package home;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
 
 import app.text8.BufferTextDecoder;
@@ -14,7 +14,7 @@ public class HomeHelper {
     public static int margin = 0 - 15;
 
     public static int hash() {
-        return 0xdcd9 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e6");
+        return 0xdcd9 ^ KeyLookup.lookup("\u06e7\u06e6");
     }
 
     /**

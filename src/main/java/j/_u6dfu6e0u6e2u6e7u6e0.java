@@ -1,6 +1,6 @@
 package j$.util.stream;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.live_tv.top_frame.info.TopFrameInfoAltStrings;
 
 import java.io.ByteArrayOutputStream;
@@ -33,7 +33,7 @@ public class _u6dfu6e0u6e2u6e7u6e0 {
 
     public static int constantValue() {
         // XORing the result with the same mask gives back the lookup value.
-        return 0xFFE5493B ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e4\u06e5");
+        return 0xFFE5493B ^ KeyLookup.lookup("\u06e3\u06e4\u06e5");
     }
 
     public static String unscramble(String value) {

@@ -1,6 +1,6 @@
 package j$.util.stream;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class _u6dfu6e1u6e2u6dfu6e3 {
 
     public static int constantValue() {
         // XORing the result with the same mask gives back the lookup value.
-        return 0xFFE53611 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e6\u06e4");
+        return 0xFFE53611 ^ KeyLookup.lookup("\u06e8\u06e6\u06e4");
     }
 }

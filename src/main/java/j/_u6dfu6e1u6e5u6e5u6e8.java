@@ -1,6 +1,6 @@
 package j$.util.stream;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,6 +57,6 @@ public class _u6dfu6e1u6e5u6e5u6e8 {
 
     public static int constantValue() {
         // XORing the result with the same mask gives back the lookup value.
-        return 0xFFE53751 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e0\u06e3");
+        return 0xFFE53751 ^ KeyLookup.lookup("\u06e8\u06e0\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package j$.util;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class _u6dfu6e5u6e1u6e7u6e5 {
      * XORing the result with the same mask gives back the lookup value.
      */
     public static int constantValue() {
-        return 0xFFE54531 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e8\u06e7");
+        return 0xFFE54531 ^ KeyLookup.lookup("\u06e4\u06e8\u06e7");
     }
 
     public static String unscramble(String value) {

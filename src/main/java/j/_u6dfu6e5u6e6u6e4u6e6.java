@@ -1,6 +1,6 @@
 package j$.util.concurrent;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class _u6dfu6e5u6e6u6e4u6e6 {
     }
 
     public static int constantValue() {
-        return 0xFFE549DE ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e2\u06e3");
+        return 0xFFE549DE ^ KeyLookup.lookup("\u06e3\u06e2\u06e3");
     }
 
     public static String unscramble(String value) {

@@ -1,6 +1,6 @@
 package j$.util.function;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class _u6e8u6e0u6e7u6e5 {
      * XORing the result with the same mask gives back the lookup value.
      */
     public static int constantValue() {
-        return 0xFFE5421F ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e6");
+        return 0xFFE5421F ^ KeyLookup.lookup("\u06e5\u06e1\u06e6");
     }
 }

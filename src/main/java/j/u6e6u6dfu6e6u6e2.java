@@ -1,6 +1,6 @@
 package j$.util.concurrent;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class u6e6u6dfu6e6u6e2 {
      * XORing the result with the same mask gives back the lookup value.
      */
     public static int constantValue() {
-        return 0x01AB368 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e7\u06e8");
+        return 0x01AB368 ^ KeyLookup.lookup("\u06e2\u06e7\u06e8");
     }
 
     /**

@@ -1,13 +1,13 @@
 package stringdecode0;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class ByteXorDecoder {
 	public static int key = 51;
 	
-	public static int xorConstant() {return 0xdc3b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3");}
+	public static int xorConstant() {return 0xdc3b ^ KeyLookup.lookup("\u06e1\u06e3");}
 	
 	public static String decodeHex(String encoded) {
 		String alphabet = "";

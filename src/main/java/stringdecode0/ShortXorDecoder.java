@@ -1,13 +1,13 @@
 package stringdecode0;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class ShortXorDecoder {
 	public static int key = 1;
 	
-	public static int xorConstant() {return 0xffe54dd6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e0\u06df");}
+	public static int xorConstant() {return 0xffe54dd6 ^ KeyLookup.lookup("\u06e2\u06e0\u06df");}
 	
 	public static String decodeHex(String encoded) {
 		String string = "";

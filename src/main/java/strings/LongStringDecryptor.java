@@ -1,6 +1,6 @@
 package strings;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,6 +58,6 @@ public class LongStringDecryptor {
 
     public static int seedB() {
         // XOR with the constant flips fixed bits of the helper's result.
-        return 0x1ac9f6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e7\u06df");
+        return 0x1ac9f6 ^ KeyLookup.lookup("\u06e8\u06e7\u06df");
     }
 }

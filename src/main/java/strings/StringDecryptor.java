@@ -1,6 +1,6 @@
 package strings;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class StringDecryptor {
     }
 
     public static int seedA() {
-        return 0xffe53658 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e7\u06e4");
+        return 0xffe53658 ^ KeyLookup.lookup("\u06e8\u06e7\u06e4");
     }
 
     public static String decode(String s) {

@@ -1,13 +1,13 @@
 package strings3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class StringsDecoder {
 
     public static int key() {
-        return 0xffe55064 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e8\u06e5");
+        return 0xffe55064 ^ KeyLookup.lookup("\u06e1\u06e8\u06e5");
     }
 
     public static int shift = 0 - 34;

@@ -1,6 +1,6 @@
 package text;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class TextCodec1 {
    }
 
    static public int getMask(){
-      int mask	= _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06df\u06e2");
+      int mask	= KeyLookup.lookup("\u06e8\u06df\u06e2");
       mask ^= 0x001ac8f5;
       
 

@@ -1,13 +1,13 @@
 package text3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class TextDecoder {
 
     public static int seed() {
-        return 0x1ac231 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e5\u06e6");
+        return 0x1ac231 ^ KeyLookup.lookup("\u06e6\u06e5\u06e6");
     }
 
     /**

@@ -1,6 +1,6 @@
 package third;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class XorHexCodec {
     }
 
     public static int key() {
-        return ((0xffff23f8) ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e3"));
+        return ((0xffff23f8) ^ KeyLookup.lookup("\u06e0\u06e3"));
     }
 
 }

@@ -3,7 +3,7 @@ package ui2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import gate.GateSource;
 
@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 public class UiFragmentHelper {
 
     public static int flags() {
-        return 0xffe5399d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e7\u06e2");
+        return 0xffe5399d ^ KeyLookup.lookup("\u06e7\u06e7\u06e2");
     }
 
     /**

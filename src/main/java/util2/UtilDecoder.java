@@ -1,13 +1,13 @@
 package util2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class UtilDecoder {
 
     public static int code() {
-        return 0xdc06 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e2");
+        return 0xdc06 ^ KeyLookup.lookup("\u06e3\u06e2");
     }
 
     /**

@@ -1,6 +1,6 @@
 package xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ShortStringDecoderF {
     public static boolean flag;
@@ -51,6 +51,6 @@ public class ShortStringDecoderF {
         return new String(bytes);
     }
     public static int getCode() {
-        return 0x1ac5bf ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e6\u06e5");
+        return 0x1ac5bf ^ KeyLookup.lookup("\u06e7\u06e6\u06e5");
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,6 +33,6 @@ public class StringDecoder {
    }
 
    public static int computeKey() {
-       return 0xFFE5_3EE3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06df\u06e0");
+       return 0xFFE5_3EE3 ^ KeyLookup.lookup("\u06e6\u06df\u06e0");
     }
 }

@@ -1,11 +1,11 @@
 package app.bralaRa;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class XorHexDecoderFive {
 
     public static int seed() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e1\u06df") ^ 0xffe536bb;
+        return KeyLookup.lookup("\u06e8\u06e1\u06df") ^ 0xffe536bb;
     }
 
     public static boolean ready;

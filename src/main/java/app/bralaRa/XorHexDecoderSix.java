@@ -1,11 +1,11 @@
 package app.bralaRa;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class XorHexDecoderSix {
 
     public static int seed() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e2\u06e1") ^ 0x1aab48;
+        return KeyLookup.lookup("\u06e0\u06e2\u06e1") ^ 0x1aab48;
     }
 
     public static boolean ready;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -52,7 +52,7 @@ public class HomeFragmentBridge {
     }
 
     public static int checksum() {
-        return 0xffe53a9e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e0\u06e7");
+        return 0xffe53a9e ^ KeyLookup.lookup("\u06e7\u06e0\u06e7");
     }
 
     public static HomeViewModel viewModel(Object fragment) {

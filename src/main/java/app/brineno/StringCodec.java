@@ -1,11 +1,11 @@
 package app.brineno;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class StringCodec {
-    public static boolean LOCK = true; public static int code() { return 0x1ac52a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06df\u06df"); }
+    public static boolean LOCK = true; public static int code() { return 0x1ac52a ^ KeyLookup.lookup("\u06e7\u06df\u06df"); }
     /**
      * XORs each element with key and keeps the low 16 bits, e.g. 0x0048 ^ 0x0001 is 'I'. Reading
      * past arr throws.

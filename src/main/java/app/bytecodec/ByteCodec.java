@@ -1,11 +1,11 @@
 package app.bytecodec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class ByteCodec {
-    public static boolean KEY = true; public static int code() { return 0xffe550b4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3\u06e7"); }
+    public static boolean KEY = true; public static int code() { return 0xffe550b4 ^ KeyLookup.lookup("\u06e1\u06e3\u06e7"); }
     /**
      * XORs each element with key and keeps the low 16 bits, e.g. 0x0048 ^ 0x0001 is 'I'. Reading
      * past arr throws.

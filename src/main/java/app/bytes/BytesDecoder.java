@@ -1,6 +1,6 @@
 package app.bytes;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,6 +41,6 @@ public class BytesDecoder {
     }
 
     public static int getKey() {
-        return 0x1ac24e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e7\u06e2");
+        return 0x1ac24e ^ KeyLookup.lookup("\u06e6\u06e7\u06e2");
     }
 }

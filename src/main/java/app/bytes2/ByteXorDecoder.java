@@ -1,6 +1,6 @@
 package app.bytes2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class ByteXorDecoder {
     }
 
     public static int getMask() {
-        return 0 ^ (0xFFE5421E ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e0\u06e5"));
+        return 0 ^ (0xFFE5421E ^ KeyLookup.lookup("\u06e5\u06e0\u06e5"));
     }
 
     /**

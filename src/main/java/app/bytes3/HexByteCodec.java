@@ -2,7 +2,7 @@ package app.bytes3;
 
 import app.strings.quaternary.QuaternaryStringCodec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,7 +47,7 @@ public class HexByteCodec {
     }
 
     public static int salt() {
-        return 0x1ab29c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06df");
+        return 0x1ab29c ^ KeyLookup.lookup("\u06e2\u06e2\u06df");
     }
     /**
      * Returns the tag only when QuaternaryStringCodec.constant() is zero or more, and null otherwise.

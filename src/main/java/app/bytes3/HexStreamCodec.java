@@ -1,6 +1,6 @@
 package app.bytes3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,6 +51,6 @@ public class HexStreamCodec {
     }
 
     public static int salt() {
-        return 0x1ac23b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e6\u06e0");
+        return 0x1ac23b ^ KeyLookup.lookup("\u06e6\u06e6\u06e0");
     }
 }

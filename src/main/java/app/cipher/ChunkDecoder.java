@@ -1,6 +1,6 @@
 package app.cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class ChunkDecoder {
     public static int seed = 79;
 
     public static int mask() {
-        return 0xffe5580d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e4");
+        return 0xffe5580d ^ KeyLookup.lookup("\u06df\u06e6\u06e4");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,7 +57,7 @@ public class FlagDecoder {
     }
 
     public static int mask() {
-        return 0xffe5497d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e6\u06e6");
+        return 0xffe5497d ^ KeyLookup.lookup("\u06e3\u06e6\u06e6");
     }
 
 }

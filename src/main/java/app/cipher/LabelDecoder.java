@@ -1,6 +1,6 @@
 package app.cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.google.android.material.textfield._u6dfu6e5u6e0u6e4u6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -13,7 +13,7 @@ public class LabelDecoder {
      * constant gives that result back.
      */
     public static int mask() {
-        return 0xffe54d30 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06df");
+        return 0xffe54d30 ^ KeyLookup.lookup("\u06e2\u06e2\u06df");
     }
 
     /**

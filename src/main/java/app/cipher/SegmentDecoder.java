@@ -1,6 +1,6 @@
 package app.cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,7 +57,7 @@ public class SegmentDecoder {
     }
 
     public static int mask() {
-        return 0xffe557a4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e8\u06e1");
+        return 0xffe557a4 ^ KeyLookup.lookup("\u06df\u06e8\u06e1");
     }
 
 }

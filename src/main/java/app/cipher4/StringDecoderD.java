@@ -1,11 +1,11 @@
 package app.cipher4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class StringDecoderD {
 
     public static int checksum() {
-        return 0x1ac8ad ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e0\u06e8");
+        return 0x1ac8ad ^ KeyLookup.lookup("\u06e8\u06e0\u06e8");
     }
 
     public static int seed = 56;

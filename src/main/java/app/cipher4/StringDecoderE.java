@@ -1,11 +1,11 @@
 package app.cipher4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class StringDecoderE {
 
     public static int checksum() {
-        return 0xffe55888 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e0\u06e7");
+        return 0xffe55888 ^ KeyLookup.lookup("\u06df\u06e0\u06e7");
     }
 
     public static int step = -1;

@@ -1,11 +1,11 @@
 package app.cipher4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class StringDecoderF {
 
     public static int checksum() {
-        return 0x1aa7f3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e7\u06e6");
+        return 0x1aa7f3 ^ KeyLookup.lookup("\u06df\u06e7\u06e6");
     }
 
     public static boolean ready = true;

@@ -1,6 +1,6 @@
 package app.codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class StringCodec {
    }
 
    public static int computeKey() {
-       return 0x001A_B377 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e8\u06e2");
+       return 0x001A_B377 ^ KeyLookup.lookup("\u06e2\u06e8\u06e2");
     }
 
     public static String decodeHexXor(String encoded) {

@@ -1,6 +1,6 @@
 package app.codec11;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class StringCodec {
     }
 
     public static int checksum() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e3\u06e4") ^ 0xffe536ac;
+        return KeyLookup.lookup("\u06e8\u06e3\u06e4") ^ 0xffe536ac;
     }
 }

@@ -50,6 +50,6 @@ public class HexTextDecoder {
     return new String(chars);
   }
   public static int auxKey() {
-    return 0x1ab6b8 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e6\u06e8");
+    return 0x1ab6b8 ^ com.bumptech.glide.KeyLookup.lookup("\u06e3\u06e6\u06e8");
   }
 }

@@ -50,6 +50,6 @@ public class XorTextDecoder {
     return new String(chars);
   }
   public static int auxKey() {
-    return 0xffe55178 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e1\u06df");
+    return 0xffe55178 ^ com.bumptech.glide.KeyLookup.lookup("\u06e1\u06e1\u06df");
   }
 }

@@ -1,6 +1,6 @@
 package app.codec14;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class CharCodec {
     }
 
     public static int getKey() {
-        return 0xffe54d23 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e5\u06e2");
+        return 0xffe54d23 ^ KeyLookup.lookup("\u06e2\u06e5\u06e2");
     }
     public static String decode(String str) {
         String table = "";

@@ -1,6 +1,6 @@
 package app.codec14;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class HexCodec {
     }
 
     public static int getKey() {
-        return 0x1aab87 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e8\u06e1");
+        return 0x1aab87 ^ KeyLookup.lookup("\u06e0\u06e8\u06e1");
     }
 }

@@ -1,6 +1,6 @@
 package app.codec16;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class XorStringCodec {
     }
 
     public static int getMask() {
-        return 0 ^ (0xFFFF23E2 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06df"));
+        return 0 ^ (0xFFFF23E2 ^ KeyLookup.lookup("\u06e1\u06df"));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.codec17;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class BufferCodec {
-    public static int D = -0x2c; public static int code() { return 0x1ab983 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06df\u06e5"); }
+    public static int D = -0x2c; public static int code() { return 0x1ab983 ^ KeyLookup.lookup("\u06e4\u06df\u06e5"); }
     /**
      * XORs each element with key and keeps the low 16 bits, e.g. 0x0048 ^ 0x0001 is 'I'. off + len
      * must stay within arr.

@@ -1,11 +1,11 @@
 package app.codec17;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class ShortCodec {
-    public static int S = -0x36; public static int code() { return 0x1aaf43 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e4\u06e1"); }
+    public static int S = -0x36; public static int code() { return 0x1aaf43 ^ KeyLookup.lookup("\u06e1\u06e4\u06e1"); }
     /**
      * XORs each element with key and keeps the low 16 bits, e.g. 0x0048 ^ 0x0001 is 'I'. off + len
      * must lie inside arr.

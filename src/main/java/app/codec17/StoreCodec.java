@@ -1,12 +1,12 @@
 package app.codec17;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.revenuecat.purchases.google._u6dfu6e7u6e3u6e4u6df;
 
 import java.io.ByteArrayOutputStream;
 
 public class StoreCodec {
-    public static int SEQ_START = 0x42; public static int code() { return 0xffe55076 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e8\u06e1"); }
+    public static int SEQ_START = 0x42; public static int code() { return 0xffe55076 ^ KeyLookup.lookup("\u06e1\u06e8\u06e1"); }
     /**
      * Each element is XORed with key and cut to 16 bits, so 0x0048 ^ 0x0001 gives 'I'. Reading
      * past arr throws.

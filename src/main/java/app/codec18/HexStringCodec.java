@@ -1,6 +1,6 @@
 package app.codec18;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,6 +54,6 @@ public class HexStringCodec {
    }
 
    public static int getCode() {
-      return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e1\u06e3") ^ 0x001ab2d7;
+      return KeyLookup.lookup("\u06e2\u06e1\u06e3") ^ 0x001ab2d7;
    }
 }

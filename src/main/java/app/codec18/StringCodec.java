@@ -1,6 +1,6 @@
 package app.codec18;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -64,6 +64,6 @@ public class StringCodec {
    }
 
    public static int getCode() {
-      return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06df\u06e4") ^ 0x001AAECC;
+      return KeyLookup.lookup("\u06e1\u06df\u06e4") ^ 0x001AAECC;
    }
 }

@@ -1,6 +1,6 @@
 package app.codec20;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class XorDecoder {
     }
 
     public static int getKey() {
-        return 0x1ab2d2 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e1\u06e7");
+        return 0x1ab2d2 ^ KeyLookup.lookup("\u06e2\u06e1\u06e7");
     }
 }

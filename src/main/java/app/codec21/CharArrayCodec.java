@@ -1,6 +1,6 @@
 package app.codec21;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class CharArrayCodec {
 
 
     public static int salt() {
-        return 0x1ac26c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e6\u06e2");
+        return 0x1ac26c ^ KeyLookup.lookup("\u06e6\u06e6\u06e2");
     }
     public static String decodeHex(String hex) {
         String  abc = "";

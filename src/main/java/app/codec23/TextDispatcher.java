@@ -1,6 +1,6 @@
 package app.codec23;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.decode.second.Easing;
 import app.dispatch.Dispatcher;
@@ -14,7 +14,7 @@ public class TextDispatcher {
   public static boolean isEnabled;;
 
   public static int constantValue() {
-    return 0x1ac1d5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e4\u06df");
+    return 0x1ac1d5 ^ KeyLookup.lookup("\u06e6\u06e4\u06df");
   }
 
   public static String decodeChars(short[] encodedChars, int length, int expectedChars, int mask) {

@@ -1,6 +1,6 @@
 package app.codec23;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class XorTextCodec {
   }
 
   public static int constantValue() {
-    return 0x1aae89 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06df\u06e7");
+    return 0x1aae89 ^ KeyLookup.lookup("\u06e1\u06df\u06e7");
   }
 
   public static String decodeHexXor(String encodedHex) {

@@ -1,6 +1,6 @@
 package app.codec24;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.status.StatusSource;
 
@@ -25,7 +25,7 @@ public class ByteKeyDecoder {
     }
 
     public static int magicValue() {
-        return 0xdc67 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06df");
+        return 0xdc67 ^ KeyLookup.lookup("\u06e3\u06df");
     }
 
     public static String segmentLabel() {

@@ -1,13 +1,13 @@
 package app.codec26;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class HexStringDecoder {
 
     public static int seed = -40;
 
     public static int key() {
-        return 0xffe5581c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e5\u06e5");
+        return 0xffe5581c ^ KeyLookup.lookup("\u06df\u06e5\u06e5");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.codec28;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class LegacyStringDecoder {
     }
 
     public static int computeKey() {
-        return 0xffe558eb ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e0\u06df");
+        return 0xffe558eb ^ KeyLookup.lookup("\u06df\u06e0\u06df");
     }
 
 

@@ -1,6 +1,6 @@
 package app.codec28;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class StringDecoder {
     }
 
     public static int computeKey() {
-        return 0xffe541e7 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e3\u06e7");
+        return 0xffe541e7 ^ KeyLookup.lookup("\u06e5\u06e3\u06e7");
     }
 
 

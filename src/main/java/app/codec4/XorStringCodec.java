@@ -1,6 +1,6 @@
 package app.codec4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class XorStringCodec {
 
     public static int computeKey() {
         int secret = 0x1abd8d;
-        return secret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e6");
+        return secret ^ KeyLookup.lookup("\u06e5\u06e1\u06e6");
     }
 }

@@ -1,6 +1,6 @@
 package app.codec6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class HexStringDecryptor {
     }
 
     public static int maskValue() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e7\u06e8") ^ 0xffe53608;
+        return KeyLookup.lookup("\u06e8\u06e7\u06e8") ^ 0xffe53608;
     }
 }

@@ -1,6 +1,6 @@
 package app.codec6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.google.android.gms.common.annotation._u6e1u6e0u6e1u6e8;
 
 import java.io.ByteArrayOutputStream;
@@ -9,7 +9,7 @@ public class KeyedStringDecryptor {
     public static int bias = -57;
 
     public static int maskValue() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e8\u06e1") ^ 0xffe54500;
+        return KeyLookup.lookup("\u06e4\u06e8\u06e1") ^ 0xffe54500;
     }
 
     /**

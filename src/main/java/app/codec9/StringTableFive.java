@@ -1,6 +1,6 @@
 package app.codec9;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.codec12.XorTextDecoder;
 
@@ -22,7 +22,7 @@ public class StringTableFive {
     }
 
     public static int mask() {
-        return 0x1ab6bf ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e5\u06e1");
+        return 0x1ab6bf ^ KeyLookup.lookup("\u06e3\u06e5\u06e1");
     }
 
     //STRING DECODER

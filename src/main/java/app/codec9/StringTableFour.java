@@ -1,6 +1,6 @@
 package app.codec9;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import strings.two.StringDecryptorTwo;
 
@@ -24,7 +24,7 @@ public class StringTableFour {
     }
 
     public static int mask() {
-        return 0xffe54c8d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e8\u06e5");
+        return 0xffe54c8d ^ KeyLookup.lookup("\u06e2\u06e8\u06e5");
     }
 
     /**

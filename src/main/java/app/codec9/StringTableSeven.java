@@ -1,6 +1,6 @@
 package app.codec9;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class StringTableSeven {
     }
 
     public static int mask() {
-        return 0x1ab22d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e0\u06df");
+        return 0x1ab22d ^ KeyLookup.lookup("\u06e2\u06e0\u06df");
     }
 }

@@ -1,6 +1,6 @@
 package app.codec9;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class StringTableSix {
     }
 
     public static int mask() {
-        return 0x1ac92d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e3\u06e8");
+        return 0x1ac92d ^ KeyLookup.lookup("\u06e8\u06e3\u06e8");
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 /**
  * Runtime string decoder.
@@ -11,7 +11,7 @@ public class StringDecoder {
     public static boolean enabled = true;
 
     public static int computeKey() {
-        return 0xffe55483 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e2\u06e4");
+        return 0xffe55483 ^ KeyLookup.lookup("\u06e0\u06e2\u06e4");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class StringDecryptor {
     public static int seed = 31;
 
     public static int maskValue() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e8") ^ 0x1abe45;
+        return KeyLookup.lookup("\u06e5\u06e6\u06e8") ^ 0x1abe45;
     }
 
     /**

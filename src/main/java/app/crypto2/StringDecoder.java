@@ -1,6 +1,6 @@
 package app.crypto2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class StringDecoder {
      * gives that int back.
      */
     public static int constantValue() {
-        return 0xffe54cf0 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e7\u06e3");
+        return 0xffe54cf0 ^ KeyLookup.lookup("\u06e2\u06e7\u06e3");
     }
 
     public static boolean isEnabled = true;

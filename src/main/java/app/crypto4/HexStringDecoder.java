@@ -2,7 +2,7 @@ package app.crypto4;
 
 import app.decode.second.Easing;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.google.android.material.floatingactionbutton._u6dfu6e0u6e3u6e5u6e0;
 
 import factory.ElementFactory;
@@ -24,7 +24,7 @@ public class HexStringDecoder {
     }
 
     public static int computeKey() {
-        int l = 0xffe5590a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06df\u06df");
+        int l = 0xffe5590a ^ KeyLookup.lookup("\u06df\u06df\u06df");
 
         return l;
     }

@@ -1,13 +1,13 @@
 package app.decode10;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class StringDecoder {
 
     public static boolean enabled = false;
 
     public static int key() {
-        return 0xffe53a21 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e6\u06e5");
+        return 0xffe53a21 ^ KeyLookup.lookup("\u06e7\u06e6\u06e5");
     }
 
     /**

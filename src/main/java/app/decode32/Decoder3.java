@@ -1,6 +1,6 @@
 package app.decode32;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,6 +61,6 @@ public class Decoder3 {
 
     public static int code() {
         int ret = 0x1ab345;
-        return ret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e8\u06e0");
+        return ret ^ KeyLookup.lookup("\u06e2\u06e8\u06e0");
     }
 }

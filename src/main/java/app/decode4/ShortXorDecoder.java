@@ -1,6 +1,6 @@
 package app.decode4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 /**
  * The static field below is never read by the shown methods.
@@ -52,6 +52,6 @@ public class ShortXorDecoder {
     }
 
     public static int computeMask() {
-        return 0x1aba71 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e4\u06e5");
+        return 0x1aba71 ^ KeyLookup.lookup("\u06e4\u06e4\u06e5");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode42;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class Decoder4a {
      */
     public static int code() {
         int ret = 0x1ac9bb;
-        return ret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e5\u06e4");
+        return ret ^ KeyLookup.lookup("\u06e8\u06e5\u06e4");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode42;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class Decoder4b {
      */
     public static int code() {
         int ret = 0x1abdd5;
-        return ret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e2\u06df");
+        return ret ^ KeyLookup.lookup("\u06e5\u06e2\u06df");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode5;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -36,7 +36,7 @@ public class FallbackDecoder {
     }
 
     public static int mask() {
-        return 0x1aba44 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e3\u06e8");
+        return 0x1aba44 ^ KeyLookup.lookup("\u06e4\u06e3\u06e8");
     }
 
     // XORs length shorts starting at offset with key

@@ -2,7 +2,7 @@ package app.decode5;
 
 import androidx.constraintlayout.helper.widget._u6e7u6e8u6e4u6e6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.decode.second.Dispatcher;
 
@@ -46,7 +46,7 @@ public class StringDecoder {
     }
 
     public static int mask() {
-        return 0x1abdde ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e4");
+        return 0x1abdde ^ KeyLookup.lookup("\u06e5\u06e1\u06e4");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.decode52;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,6 +61,6 @@ public class Decoder5a {
      */
     public static int code() {
         int ret = 0xffe54624;
-        return ret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e0\u06e5");
+        return ret ^ KeyLookup.lookup("\u06e4\u06e0\u06e5");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode52;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import fr.selleren.domain.resolvers.ResolverStringDecoder;
 
@@ -67,6 +67,6 @@ public class Decoder5b {
 
     public static int code() {
         int ret = 0xffe550a0;
-        return ret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e5\u06e4");
+        return ret ^ KeyLookup.lookup("\u06e1\u06e5\u06e4");
     }
 }

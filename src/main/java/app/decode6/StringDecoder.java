@@ -1,6 +1,6 @@
 package app.decode6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,6 +41,6 @@ public class StringDecoder {
     }
 
     public static int getKeyConstant() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e6") ^ 0xffff231f;
+        return KeyLookup.lookup("\u06e7\u06e6") ^ 0xffff231f;
     }
 }

@@ -2,7 +2,7 @@ package app.decode62;
 
 import cipher.ShortStringTelviVik;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,7 +58,7 @@ public class Decoder6 {
 
     public static int code() {
         int ret = 0xffe54d3e;
-        return ret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06df");
+        return ret ^ KeyLookup.lookup("\u06e2\u06e2\u06df");
     }
 
     public static String text() {

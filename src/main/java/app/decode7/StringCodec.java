@@ -1,6 +1,6 @@
 package app.decode7;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringCodec {
     }
 
     public static int getKey() {
-        return 0xffff2420 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06df");
+        return 0xffff2420 ^ KeyLookup.lookup("\u06df\u06df");
     }
 
     public static String decode(String str) {

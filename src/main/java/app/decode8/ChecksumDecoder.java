@@ -1,6 +1,6 @@
 package app.decode8;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class ChecksumDecoder {
     }
 
     public static int getMask() {
-        return 0 ^ (0xFFE55882 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e2\u06e3"));
+        return 0 ^ (0xFFE55882 ^ KeyLookup.lookup("\u06df\u06e2\u06e3"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.decode8;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class FlagDecoder {
     }
 
     public static int getMask() {
-        return 0 ^ (0x1AA7A4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e4\u06e4"));
+        return 0 ^ (0x1AA7A4 ^ KeyLookup.lookup("\u06df\u06e4\u06e4"));
     }
 
     /**

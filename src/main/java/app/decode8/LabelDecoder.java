@@ -1,6 +1,6 @@
 package app.decode8;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class LabelDecoder {
     }
 
     public static int getMask() {
-        return 0 ^ (0x1AC215 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e7\u06e4"));
+        return 0 ^ (0x1AC215 ^ KeyLookup.lookup("\u06e6\u06e7\u06e4"));
     }
 
     /**

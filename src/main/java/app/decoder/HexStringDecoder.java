@@ -1,6 +1,6 @@
 package app.decoder;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class HexStringDecoder {
    }
 
    public static int computeKey() {
-       return 0xFFE5_5809 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e7\u06e0");
+       return 0xFFE5_5809 ^ KeyLookup.lookup("\u06df\u06e7\u06e0");
     }
 
 

@@ -1,6 +1,6 @@
 package app.decoder2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class XorStringDecoder {
 
     public static int computeKey() {
         int secret = 0x1abdb4;
-        return secret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e2\u06e8");
+        return secret ^ KeyLookup.lookup("\u06e5\u06e2\u06e8");
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.live_tv.fragments.LiveTvFragmentStrings;
 
 import java.io.ByteArrayOutputStream;
@@ -58,7 +58,7 @@ public class StringDecoder {
     }
 
     public static int flagValue() {
-        return 0xffe5416f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e8\u06e5");
+        return 0xffe5416f ^ KeyLookup.lookup("\u06e5\u06e8\u06e5");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.decode.second.Easing;
 import app.flags.Options;
@@ -41,7 +41,7 @@ public class DecoderDispatch {
     }
 
     public static int getSeed() {
-        return 0xffe54199 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e0");
+        return 0xffe54199 ^ KeyLookup.lookup("\u06e5\u06e6\u06e0");
     }
 
     public static String decodeHex(String hex){

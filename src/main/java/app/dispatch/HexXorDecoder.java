@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class HexXorDecoder {
     public static boolean enabled = false;
 
     public static int getKey() {
-        return 0xffe53a79 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e5\u06df");
+        return 0xffe53a79 ^ KeyLookup.lookup("\u06e7\u06e5\u06df");
     }
 
     public static String decodeChars(short[] data, int start, int length, int key) {

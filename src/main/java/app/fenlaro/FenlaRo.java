@@ -1,11 +1,11 @@
 package app.fenlaro;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class FenlaRo {
-    public static boolean F; public static int code() { return 0x1aa721 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e0\u06e8"); }
+    public static boolean F; public static int code() { return 0x1aa721 ^ KeyLookup.lookup("\u06df\u06e0\u06e8"); }
     /**
      * Each element is XORed with key and cut to 16 bits, so 0x0048 ^ 0x0001 gives 'I'. off + len
      * must lie inside arr.

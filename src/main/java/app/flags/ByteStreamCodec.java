@@ -1,6 +1,6 @@
 package app.flags;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class ByteStreamCodec {
     public static boolean enabled;
 
     public static int salt() {
-        return 0xffe54549 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e8\u06e7");
+        return 0xffe54549 ^ KeyLookup.lookup("\u06e4\u06e8\u06e7");
     }
     /**
      * Turns hex pairs into bytes, XORs them with the digit key s, then builds a string from the

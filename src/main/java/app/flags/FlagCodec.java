@@ -1,6 +1,6 @@
 package app.flags;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import decrypt.v2.XorStringCodec;
 
@@ -62,6 +62,6 @@ public class FlagCodec {
     }
 
     public static int salt() {
-        return 0x1ac62a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e8\u06e3");
+        return 0x1ac62a ^ KeyLookup.lookup("\u06e7\u06e8\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package app.hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class HexStringDecoder {
   public static boolean enabled = true;
 
   public static int getMask() {
-    return 0x1AC907 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2\u06e8");
+    return 0x1AC907 ^ KeyLookup.lookup("\u06e8\u06e2\u06e8");
   }
 
   public static String decode(String encoded) {

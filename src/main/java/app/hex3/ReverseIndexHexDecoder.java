@@ -1,6 +1,6 @@
 package app.hex3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class ReverseIndexHexDecoder {
     }
 
     public static int magicValue() {
-        return 0xffe5455c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e7\u06e4");
+        return 0xffe5455c ^ KeyLookup.lookup("\u06e4\u06e7\u06e4");
     }
 
     public static String decode(String input) {

@@ -1,6 +1,6 @@
 package app.hex3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class StreamHexDecoder {
     }
 
     public static int magicValue() {
-        return 0xffe53e26 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e1\u06e7");
+        return 0xffe53e26 ^ KeyLookup.lookup("\u06e6\u06e1\u06e7");
     }
 
     public static String decode(String input) {

@@ -1,11 +1,11 @@
 package app.hexcodec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class HexCodec {
-    public static int M = -0x58; public static int code() { return 0xffe548ae ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e7\u06e8"); }
+    public static int M = -0x58; public static int code() { return 0xffe548ae ^ KeyLookup.lookup("\u06e3\u06e7\u06e8"); }
     /**
      * Each element is XORed with key and cut to 16 bits, so 0x0048 ^ 0x0001 gives 'I'. off + len
      * must stay within arr.

@@ -1,6 +1,6 @@
 package app.hexcodec2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class StringCodec {
     }
 
     public static int code() {
-        return 0xdc69 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e8");
+        return 0xdc69 ^ KeyLookup.lookup("\u06e0\u06e8");
     }
 }

@@ -1,6 +1,6 @@
 package app.hexcodec3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class HexXorStringDecoder {
     }
 
     public static int computeKey() {
-        return 0x1ac9ea ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e6\u06e2");
+        return 0x1ac9ea ^ KeyLookup.lookup("\u06e8\u06e6\u06e2");
     }
 
     public static String decode(final String encoded) {

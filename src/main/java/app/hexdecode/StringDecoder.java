@@ -1,6 +1,6 @@
 package app.hexdecode;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,6 +44,6 @@ public class StringDecoder {
     }
 
     public static int code() {
-        return 0x1aba08 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e2\u06e6");
+        return 0x1aba08 ^ KeyLookup.lookup("\u06e4\u06e2\u06e6");
     }
 }

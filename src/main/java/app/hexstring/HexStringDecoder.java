@@ -1,6 +1,6 @@
 package app.hexstring;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,6 +45,6 @@ public class HexStringDecoder {
     }
 
     public static int code() {
-        return 0x1abafb ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06e6");
+        return 0x1abafb ^ KeyLookup.lookup("\u06e4\u06e6\u06e6");
     }
 }

@@ -1,6 +1,6 @@
 package app.hexutil;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
 import com.revenuecat.purchases.common.caching._u6e3u6e3u6e5;
 
@@ -53,6 +53,6 @@ public class FragmentHelper {
     }
 
     public static int code() {
-        return 0xffe53a8b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e0\u06e8");
+        return 0xffe53a8b ^ KeyLookup.lookup("\u06e7\u06e0\u06e8");
     }
 }

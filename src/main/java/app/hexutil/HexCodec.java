@@ -1,6 +1,6 @@
 package app.hexutil;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,6 +44,6 @@ public class HexCodec {
     }
 
     public static int code() {
-        return 0xffe54d4b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06e4");
+        return 0xffe54d4b ^ KeyLookup.lookup("\u06e2\u06e2\u06e4");
     }
 }

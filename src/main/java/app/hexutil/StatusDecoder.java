@@ -1,6 +1,6 @@
 package app.hexutil;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class StatusDecoder {
     }
 
     public static int code() {
-        return 0xffe54d64 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e3\u06e7");
+        return 0xffe54d64 ^ KeyLookup.lookup("\u06e2\u06e3\u06e7");
     }
 
     public static String decodeHex(String hex) {

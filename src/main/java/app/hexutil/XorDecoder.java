@@ -1,6 +1,6 @@
 package app.hexutil;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,6 +44,6 @@ public class XorDecoder {
     }
 
     public static int code() {
-        return 0x1ac63d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e8\u06e3");
+        return 0x1ac63d ^ KeyLookup.lookup("\u06e7\u06e8\u06e3");
     }
 }

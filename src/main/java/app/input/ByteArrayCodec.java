@@ -1,6 +1,6 @@
 package app.input;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class ByteArrayCodec {
    }
 
    public static int getCode() {
-      return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e7\u06e6") ^ 0x001ab37c;
+      return KeyLookup.lookup("\u06e2\u06e7\u06e6") ^ 0x001ab37c;
    }
 }

@@ -2,7 +2,7 @@ package app.input;
 
 import android.view.KeyEvent;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.utils.KeyEventsKt;
 
 import java.io.ByteArrayOutputStream;
@@ -40,7 +40,7 @@ public class KeyEventFilter {
     * XORing the result with the same constant again gives back the call's value.
     */
    public static int getCode() {
-      return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e2\u06e6") ^ 0xffe554ec;
+      return KeyLookup.lookup("\u06e0\u06e2\u06e6") ^ 0xffe554ec;
    }
 
    public static String decode(String hex) {

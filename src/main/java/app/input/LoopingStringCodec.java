@@ -1,6 +1,6 @@
 package app.input;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,6 +49,6 @@ public class LoopingStringCodec {
    }
 
    public static int getCode() {
-      return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e8\u06e5") ^ 0xffe54160;
+      return KeyLookup.lookup("\u06e5\u06e8\u06e5") ^ 0xffe54160;
    }
 }

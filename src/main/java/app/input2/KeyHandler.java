@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget._u6dfu6e7u6e6u6e1u6e0;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -37,7 +37,7 @@ public class KeyHandler {
     }
 
     public static int getKey() {
-        return 0x1aba16 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e3\u06e8");
+        return 0x1aba16 ^ KeyLookup.lookup("\u06e4\u06e3\u06e8");
     }
 
     public static String decodeString(String input) {

@@ -1,6 +1,6 @@
 package app.io;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class HexXorDecoder {
   }
 
   public static int constantValue() {
-    return 0x1AC1FD ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e4\u06e5");
+    return 0x1AC1FD ^ KeyLookup.lookup("\u06e6\u06e4\u06e5");
   }
 }

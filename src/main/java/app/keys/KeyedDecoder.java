@@ -1,6 +1,6 @@
 package app.keys;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.google.android.material.search._u6dfu6e3u6e2u6e3u6e7;
 
 public class KeyedDecoder {
@@ -47,7 +47,7 @@ public class KeyedDecoder {
     }
 
     public static int getKey() {
-        return 0x1aa7ba ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e3\u06e8");
+        return 0x1aa7ba ^ KeyLookup.lookup("\u06df\u06e3\u06e8");
     }
 
     /**

@@ -2,7 +2,7 @@ package app.keys2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -64,7 +64,7 @@ public class KeyedCodec {
         return desEncrypted;
     }
     public static int salt() {
-        return 0x1ab9af ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e0\u06e8");
+        return 0x1ab9af ^ KeyLookup.lookup("\u06e4\u06e0\u06e8");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.legacy;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class LegacyHexDecoder {
     public static int code = 41;
@@ -38,6 +38,6 @@ public class LegacyHexDecoder {
     }
 
     public static int getKey() {
-        return 0xffe548ce ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e7\u06e6");
+        return 0xffe548ce ^ KeyLookup.lookup("\u06e3\u06e7\u06e6");
     }
 }

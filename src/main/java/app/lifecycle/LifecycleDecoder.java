@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.decode.second.Dispatcher;
 import app.render.ValueUnwrapper;
@@ -9,7 +9,7 @@ public class LifecycleDecoder {
     public static int code = -85;
 
     public static int getKey() {
-        return 1736 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7");
+        return 1736 ^ KeyLookup.lookup("\u06e7");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.lookup;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,6 +54,6 @@ public class XorStringLookup {
 
     public static int computeKey() {
         int secret = 0x1aab7d;
-        return secret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e3\u06e0");
+        return secret ^ KeyLookup.lookup("\u06e0\u06e3\u06e0");
     }
 }

@@ -1,13 +1,13 @@
 package app.material;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class MaterialStringDecoder {
 
     public static boolean enabled = true;
 
     public static int key() {
-        return 0xffe53610 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e7\u06e8");
+        return 0xffe53610 ^ KeyLookup.lookup("\u06e8\u06e7\u06e8");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.menu;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import java.io.ByteArrayOutputStream;
@@ -27,7 +27,7 @@ public class MenuItemXorDecoder {
 
     public static int computeKey() {
         int secret = 0xffe550a3;
-        return secret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e6\u06e6");
+        return secret ^ KeyLookup.lookup("\u06e1\u06e6\u06e6");
     }
 
     public static String decodeHexXor(String input) {

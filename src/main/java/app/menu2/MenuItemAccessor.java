@@ -1,6 +1,6 @@
 package app.menu2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 import com.google.firebase._u6dfu6e1u6e4u6e1u6e1;
 
@@ -23,7 +23,7 @@ public class MenuItemAccessor {
     }
 
     public static int checksum() {
-        return 0xffe55498 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e4\u06e4");
+        return 0xffe55498 ^ KeyLookup.lookup("\u06e0\u06e4\u06e4");
     }
 
     public static HomeMenuItem menuItem(Object menuItem) {

@@ -1,13 +1,13 @@
 package app.msg;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class MessageDecoder {
     public static int count = 20;
 
 
     public static int computeKey() {
-        return 0x1ab601 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06df\u06e5");
+        return 0x1ab601 ^ KeyLookup.lookup("\u06e3\u06df\u06e5");
     }
 
     /**

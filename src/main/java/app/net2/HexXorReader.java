@@ -1,6 +1,6 @@
 package app.net2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,6 +54,6 @@ public class HexXorReader {
   }
 
   public static int constantValue() {
-    return 0xffe55839 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e7\u06df");
+    return 0xffe55839 ^ KeyLookup.lookup("\u06df\u06e7\u06df");
   }
 }

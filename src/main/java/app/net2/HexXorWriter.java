@@ -1,6 +1,6 @@
 package app.net2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class HexXorWriter {
    * XORing the return value with the literal again recovers the called method's int.
    */
   public static int constantValue() {
-    return 0xffe550e2 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e4\u06e6");
+    return 0xffe550e2 ^ KeyLookup.lookup("\u06e1\u06e4\u06e6");
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.norrinex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class HexXorDecoder {
     }
 
     public static int computeKey() {
-        return 0xffe54d68 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06e7");
+        return 0xffe54d68 ^ KeyLookup.lookup("\u06e2\u06e2\u06e7");
     }
 }

@@ -1,6 +1,6 @@
 package app.norrinex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class HexXorKeyedDecoder {
     }
 
     public static int computeKey() {
-        return 0xdce2 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e2");
+        return 0xdce2 ^ KeyLookup.lookup("\u06e7\u06e2");
     }
 
     public static String decode(final String encoded) {

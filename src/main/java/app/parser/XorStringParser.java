@@ -1,6 +1,6 @@
 package app.parser;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class XorStringParser {
 
     public static int computeKey() {
         int secret = 0xffe554c1;
-        return secret ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e1\u06e3");
+        return secret ^ KeyLookup.lookup("\u06e0\u06e1\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package app.render;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.google.android.gms.measurement.internal._u6e1u6e6u6e7u6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -69,6 +69,6 @@ public class RenderBridge {
     }
 
     public static int checksum() {
-        return 0xffe541b1 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e5\u06e7");
+        return 0xffe541b1 ^ KeyLookup.lookup("\u06e5\u06e5\u06e7");
     }
 }

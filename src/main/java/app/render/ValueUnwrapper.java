@@ -1,6 +1,6 @@
 package app.render;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class ValueUnwrapper {
     }
 
     public static int checksum() {
-        return 0xffff234c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1");
+        return 0xffff234c ^ KeyLookup.lookup("\u06e5\u06e1");
     }
 }

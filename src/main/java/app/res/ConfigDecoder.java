@@ -1,13 +1,13 @@
 package app.res;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ConfigDecoder {
 
     public static boolean enabled = true;
 
     public static int computeKey() {
-        return 0xdcbb ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e0");
+        return 0xdcbb ^ KeyLookup.lookup("\u06e6\u06e0");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.res;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import j$.time.format._u6dfu6e2u6e3u6e2u6e5;
 
@@ -18,7 +18,7 @@ public class FlagDecoder {
     }
 
     public static int computeKey() {
-        return 0x1aba98 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e5\u06e2");
+        return 0x1aba98 ^ KeyLookup.lookup("\u06e4\u06e5\u06e2");
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.res;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class LabelDecoder {
 
     public static boolean enabled = false;
 
     public static int computeKey() {
-        return 0xffe54d22 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e4\u06e5");
+        return 0xffe54d22 ^ KeyLookup.lookup("\u06e2\u06e4\u06e5");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.res;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ResourceDecoder {
     public static int limit = 77;
@@ -19,7 +19,7 @@ public class ResourceDecoder {
     }
 
     public static int computeKey() {
-        return 0x6c4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8");
+        return 0x6c4 ^ KeyLookup.lookup("\u06e8");
     }
 
     public static String decodeHexXor(String input) {

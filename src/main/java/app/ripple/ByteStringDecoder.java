@@ -1,6 +1,6 @@
 package app.ripple;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class ByteStringDecoder {
     }
 
     public static int getKey() {
-        return 0x1ab344 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e5\u06e4");
+        return 0x1ab344 ^ KeyLookup.lookup("\u06e2\u06e5\u06e4");
     }
 
     public static String decodeString(String input) {

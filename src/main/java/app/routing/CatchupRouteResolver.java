@@ -38,7 +38,7 @@ public class CatchupRouteResolver {
     return new String(chars);
   }
   public static int auxKey() {
-    return 0x1abdc9 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e2\u06e0");
+    return 0x1abdc9 ^ com.bumptech.glide.KeyLookup.lookup("\u06e5\u06e2\u06e0");
   }
   public static home.HomeTab resolveRoute() {
     // Returns Replay only when readCount() is positive; otherwise it returns null.

@@ -35,7 +35,7 @@ public class HomeRouteResolver {
     return new String(chars);
   }
   public static int auxKey() {
-    return 0xffe558b8 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e1\u06e3");
+    return 0xffe558b8 ^ com.bumptech.glide.KeyLookup.lookup("\u06df\u06e1\u06e3");
   }
   public static home.HomeTab resolveRoute() {
     // Returns Home only when the count is positive; zero or a negative count yields null, so

@@ -1,6 +1,6 @@
 package app.startup;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class TextCodec {
     }
 
     public static int getKey() {
-        return 0xffe5457c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e7\u06e8");
+        return 0xffe5457c ^ KeyLookup.lookup("\u06e4\u06e7\u06e8");
     }
 }

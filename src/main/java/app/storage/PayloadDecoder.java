@@ -1,6 +1,6 @@
 package app.storage;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -66,6 +66,6 @@ public class PayloadDecoder {
     }
 
     public static int flagValue() {
-        return 0xffe55804 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e8");
+        return 0xffe55804 ^ KeyLookup.lookup("\u06df\u06e6\u06e8");
     }
 }

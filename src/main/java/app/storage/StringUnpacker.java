@@ -1,6 +1,6 @@
 package app.storage;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class StringUnpacker {
     }
 
     public static int flagValue() {
-        return 0x1ab2bd ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e1\u06e2");
+        return 0x1ab2bd ^ KeyLookup.lookup("\u06e2\u06e1\u06e2");
     }
 }

@@ -1,12 +1,12 @@
 package app.strings;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class XorStringDecoder {
     public static boolean enabled = true;
 
     public static int getKey() {
-        return 0x1ac246 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e8\u06e4");
+        return 0x1ac246 ^ KeyLookup.lookup("\u06e6\u06e8\u06e4");
     }
 
     /**

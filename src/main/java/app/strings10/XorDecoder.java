@@ -1,13 +1,13 @@
 package app.strings10;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class XorDecoder {
 
     public static int seed = -44;
 
     public static int key() {
-        return 0x1ab2de ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e4\u06e0");
+        return 0x1ab2de ^ KeyLookup.lookup("\u06e2\u06e4\u06e0");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.strings2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class HexKeyStringDecryptor {
     public static boolean enabled = false;
 
     public static int maskValue() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06df\u06e3") ^ 0xffe54d80;
+        return KeyLookup.lookup("\u06e2\u06df\u06e3") ^ 0xffe54d80;
     }
 
     /**

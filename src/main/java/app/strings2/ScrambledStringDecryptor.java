@@ -1,6 +1,6 @@
 package app.strings2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class ScrambledStringDecryptor {
     public static boolean ready; // false
 
     public static int maskValue() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e2\u06e5") ^ 0x1ac1b8;
+        return KeyLookup.lookup("\u06e6\u06e2\u06e5") ^ 0x1ac1b8;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.strings4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,7 +54,7 @@ public class StringTableOne {
     }
 
     public static int mask() {
-        return 0x1aa75e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e2\u06e1");
+        return 0x1aa75e ^ KeyLookup.lookup("\u06df\u06e2\u06e1");
     }
 
 }

@@ -1,6 +1,6 @@
 package app.strings4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringTableTwo {
     }
 
     public static int mask() {
-        return 0xffe55027 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e7\u06e7");
+        return 0xffe55027 ^ KeyLookup.lookup("\u06e1\u06e7\u06e7");
     }
 
     public static String decodeString(String encoded) {

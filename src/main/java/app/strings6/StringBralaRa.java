@@ -1,11 +1,11 @@
 package app.strings6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class StringBralaRa {
 
     public static int checksum() {
-        return 0xffff2376 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6");
+        return 0xffff2376 ^ KeyLookup.lookup("\u06e5\u06e6");
     }
 
     public static int offset = -22;

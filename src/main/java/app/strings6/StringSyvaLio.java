@@ -1,11 +1,11 @@
 package app.strings6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class StringSyvaLio {
 
     public static int key() {
-        return 0xffe54966 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e5\u06e3");
+        return 0xffe54966 ^ KeyLookup.lookup("\u06e3\u06e5\u06e3");
     }
 
     public static boolean enabled;

@@ -1,11 +1,11 @@
 package app.strings6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class StringTelviVik {
 
     public static int checksum() {
-        return 0x1ab2f7 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e3\u06e8");
+        return 0x1ab2f7 ^ KeyLookup.lookup("\u06e2\u06e3\u06e8");
     }
 
     public static int shift = -4;

@@ -1,6 +1,6 @@
 package app.strings7;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class TextDecoder {
     }
 
     public static int getKey() {
-        return 0xffe558d3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e3\u06e3");
+        return 0xffe558d3 ^ KeyLookup.lookup("\u06df\u06e3\u06e3");
     }
 }

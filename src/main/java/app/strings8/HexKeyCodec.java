@@ -1,6 +1,6 @@
 package app.strings8;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -34,7 +34,7 @@ public class HexKeyCodec {
         return desEncrypted;
     }
     public static int salt() {
-        return 0x1aa771 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e1\u06e6");
+        return 0x1aa771 ^ KeyLookup.lookup("\u06df\u06e1\u06e6");
     }
 
     /**

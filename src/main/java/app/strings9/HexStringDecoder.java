@@ -1,6 +1,6 @@
 package app.strings9;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class HexStringDecoder {
     }
 
     public static int magicValue() {
-        return 0xffe5364e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e8\u06e0");
+        return 0xffe5364e ^ KeyLookup.lookup("\u06e8\u06e8\u06e0");
     }
 
     public static String decode(String input) {

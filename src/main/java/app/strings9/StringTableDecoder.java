@@ -1,6 +1,6 @@
 package app.strings9;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class StringTableDecoder {
 
     public static int magicValue() {
         // XORs a fixed constant with whatever the helper returns for this string.
-        return 0x1ac953 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e1\u06e5");
+        return 0x1ac953 ^ KeyLookup.lookup("\u06e8\u06e1\u06e5");
     }
 
     public static String decode(String input) {

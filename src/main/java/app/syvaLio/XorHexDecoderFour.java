@@ -1,11 +1,11 @@
 package app.syvaLio;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class XorHexDecoderFour {
 
     public static int seed() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e1\u06df") ^ 0x1aae85;
+        return KeyLookup.lookup("\u06e1\u06e1\u06df") ^ 0x1aae85;
     }
 
     public static boolean ready;

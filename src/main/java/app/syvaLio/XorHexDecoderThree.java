@@ -1,11 +1,11 @@
 package app.syvaLio;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class XorHexDecoderThree {
 
     public static int seed() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e0\u06e2") ^ 0x1aaacd;
+        return KeyLookup.lookup("\u06e0\u06e0\u06e2") ^ 0x1aaacd;
     }
 
     public static boolean ready = true;

@@ -1,11 +1,11 @@
 package app.syvaLio;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class XorHexDecoderTwo {
 
     public static int seed() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e0\u06e8") ^ 0x1ac506;
+        return KeyLookup.lookup("\u06e7\u06e0\u06e8") ^ 0x1ac506;
     }
 
     public static boolean ready;

@@ -1,6 +1,6 @@
 package app.tagged;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -11,7 +11,7 @@ public class TaggedDecoder {
     public static int seed = -68;
 
     public static int mask() {
-        return 0x1abac9 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06e1");
+        return 0x1abac9 ^ KeyLookup.lookup("\u06e4\u06e6\u06e1");
     }
 
     /**

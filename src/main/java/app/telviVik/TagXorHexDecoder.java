@@ -1,12 +1,12 @@
 package app.telviVik;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.utils.UtilsStringDecoder;
 
 public class TagXorHexDecoder {
 
     public static int seed() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e4\u06df") ^ 0xffe54d01;
+        return KeyLookup.lookup("\u06e2\u06e4\u06df") ^ 0xffe54d01;
     }
 
     public static boolean ready;

@@ -1,6 +1,6 @@
 package app.text11;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class HexXorDecoder {
   public static int seed = -88;
 
   public static int getMask() {
-    return 0x1ac5af ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e4\u06df");
+    return 0x1ac5af ^ KeyLookup.lookup("\u06e7\u06e4\u06df");
   }
 
   public static String decodeHexXor(String hexStr) {

@@ -1,6 +1,6 @@
 package app.text14;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class HexStringDecoder {
     }
 
     public static int getKey() {
-        return 0x1abe4b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e5\u06e4");
+        return 0x1abe4b ^ KeyLookup.lookup("\u06e5\u06e5\u06e4");
     }
 }

@@ -1,13 +1,13 @@
 package app.text15;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class TextDecoder {
 
     public static boolean enabled = false;
 
     public static int computeKey() {
-        return 0xffe545bc ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e1\u06e6");
+        return 0xffe545bc ^ KeyLookup.lookup("\u06e4\u06e1\u06e6");
     }
 
     /**

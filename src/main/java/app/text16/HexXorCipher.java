@@ -1,6 +1,6 @@
 package app.text16;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class HexXorCipher {
   public static boolean isEnabled;
 
   public static int fetchSeed() {
-    return 0x1ac8b7 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e0\u06e0");
+    return 0x1ac8b7 ^ KeyLookup.lookup("\u06e8\u06e0\u06e0");
   }
 
   /**

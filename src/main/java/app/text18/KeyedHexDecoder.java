@@ -1,6 +1,6 @@
 package app.text18;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class KeyedHexDecoder {
     }
 
     public static int magicValue() {
-        return 0x1ab62b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06df\u06e3");
+        return 0x1ab62b ^ KeyLookup.lookup("\u06e3\u06df\u06e3");
     }
 
     public static String decode(String input) {

@@ -1,6 +1,6 @@
 package app.text18;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class LoopingHexDecoder {
     }
 
     public static int magicValue() {
-        return 0xffe54cbb ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e8\u06e1");
+        return 0xffe54cbb ^ KeyLookup.lookup("\u06e2\u06e8\u06e1");
     }
 }

@@ -1,6 +1,6 @@
 package app.text18;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class StringLookupDecoder {
 
     public static int magicValue() {
         // Result is a fixed constant XORed with the helper's value for this string.
-        return 0xffe549ef ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06df\u06e2");
+        return 0xffe549ef ^ KeyLookup.lookup("\u06e3\u06df\u06e2");
     }
 
     public static String decode(String input) {

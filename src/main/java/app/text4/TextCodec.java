@@ -1,6 +1,6 @@
 package app.text4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,6 +60,6 @@ public class TextCodec {
     }
 
     public static int flagValue() {
-        return 0x1aba57 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e1\u06e1");
+        return 0x1aba57 ^ KeyLookup.lookup("\u06e4\u06e1\u06e1");
     }
 }

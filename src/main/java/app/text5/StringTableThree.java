@@ -1,6 +1,6 @@
 package app.text5;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,6 +61,6 @@ public class StringTableThree {
     }
 
     public static int mask() {
-        return 0xffe53a2b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e3\u06e3");
+        return 0xffe53a2b ^ KeyLookup.lookup("\u06e7\u06e3\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package app.text7;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class TextCodec {
     }
 
     public static int checksum() {
-        return 0xffe5452d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e8\u06e5");
+        return 0xffe5452d ^ KeyLookup.lookup("\u06e4\u06e8\u06e5");
     }
 
     public static String decode(String data) {

@@ -18,7 +18,7 @@ public class BufferTextDecoder {
     return new String(chars);
   }
   public static int auxKey() {
-    return 0x1ab24c ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e0\u06e5");
+    return 0x1ab24c ^ com.bumptech.glide.KeyLookup.lookup("\u06e2\u06e0\u06e5");
   }
   // Hex-decodes the input and XORs the bytes with a randomly generated key
   public static String decodeHexXor(String hex) {

@@ -41,6 +41,6 @@ public class HexPairDecoder {
     return new String(bytes);
   }
   public static int auxKey() {
-    return 0x1ac56e ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e2\u06e8");
+    return 0x1ac56e ^ com.bumptech.glide.KeyLookup.lookup("\u06e7\u06e2\u06e8");
   }
 }

@@ -40,6 +40,6 @@ public class SymbolTextDecoder {
     return new String(chars);
   }
   public static int auxKey() {
-    return 0x1ab665 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e1\u06e5");
+    return 0x1ab665 ^ com.bumptech.glide.KeyLookup.lookup("\u06e3\u06e1\u06e5");
   }
 }

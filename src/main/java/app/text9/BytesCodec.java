@@ -1,6 +1,6 @@
 package app.text9;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class BytesCodec {
     }
 
     public static int getKey() {
-        return 0xffe545e0 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e1\u06e1");
+        return 0xffe545e0 ^ KeyLookup.lookup("\u06e4\u06e1\u06e1");
     }
 
     public static String decode(String str) {

@@ -1,11 +1,11 @@
 package app.textcodec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class TextCodec {
-    public static int SALT = 0x1c; public static int code() { return 0xffe5410f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e8\u06e4"); }
+    public static int SALT = 0x1c; public static int code() { return 0xffe5410f ^ KeyLookup.lookup("\u06e5\u06e8\u06e4"); }
     /**
      * Each element is XORed with key and cut to 16 bits, so 0x0048 ^ 0x0001 gives 'I'. off + len
      * must lie inside arr.

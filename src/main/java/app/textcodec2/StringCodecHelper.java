@@ -1,6 +1,6 @@
 package app.textcodec2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import primary.PrimaryCodec;
 
@@ -35,7 +35,7 @@ public class StringCodecHelper {
 
     public static int computeKey() {
         // The key is a fixed constant XORed with the value returned by the helper call.
-        return 0x1aa7d6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e4\u06e3");
+        return 0x1aa7d6 ^ KeyLookup.lookup("\u06df\u06e4\u06e3");
     }
 
     /**

@@ -2,14 +2,14 @@ package app.tracks;
 
 import androidx.navigation.fragment._u6dfu6e5u6e5u6e5u6e1;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import support.codec.Registry;
 
 public class StringDecoderG {
 
     public static int checksum() {
-        return 0xffe5427b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e1");
+        return 0xffe5427b ^ KeyLookup.lookup("\u06e5\u06e1\u06e1");
     }
 
     public static boolean active;

@@ -1,6 +1,6 @@
 package app.type;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.google.android.material.textfield._u6dfu6e5u6e0u6e4u6e4;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +23,7 @@ public class ObjectClassDecoder {
     }
 
     public static int getMask() {
-        return 0 ^ (0x1AB374 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e7\u06e5"));
+        return 0 ^ (0x1AB374 ^ KeyLookup.lookup("\u06e2\u06e7\u06e5"));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import java.io.ByteArrayOutputStream;
@@ -49,7 +49,7 @@ public class MenuItemStrings {
     }
 
    public static int computeKey() {
-       return 0x001A_C907 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e1\u06df");
+       return 0x001A_C907 ^ KeyLookup.lookup("\u06e8\u06e1\u06df");
     }
 
    /**

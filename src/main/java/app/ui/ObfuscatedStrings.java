@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,6 +51,6 @@ public class ObfuscatedStrings {
     }
 
    public static int computeKey() {
-       return 0xFFE5_4DC2 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e0\u06e6");
+       return 0xFFE5_4DC2 ^ KeyLookup.lookup("\u06e2\u06e0\u06e6");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import org.kodein.di._u6e1u6e7u6e1;
@@ -12,10 +12,10 @@ public class MenuItemAccessor {
     public static int seed = -72;
 
     /**
-     * Combines the constant by XOR with the result of _ۡ۠ۤۧ_3 for the given string.
+     * Combines the constant by XOR with the result of KeyLookup.lookup for the given string.
      */
     public static int key() {
-        return 0x1ab693 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e3\u06e5");
+        return 0x1ab693 ^ KeyLookup.lookup("\u06e3\u06e3\u06e5");
     }
 
     public static String decodeChars(short[] codes, int offset, int len, int key) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class FlagStringCodec {
     }
 
    public static int computeKey() {
-       return 0xFFE5_5496 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e4\u06e6");
+       return 0xFFE5_5496 ^ KeyLookup.lookup("\u06e0\u06e4\u06e6");
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class FlagStringDecoder {
    }
 
    public static int computeKey() {
-       return 0xFFE5_4C89 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e7\u06e1");
+       return 0xFFE5_4C89 ^ KeyLookup.lookup("\u06e2\u06e7\u06e1");
     }
 
     /**

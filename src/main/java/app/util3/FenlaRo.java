@@ -1,6 +1,6 @@
 package app.util3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class FenlaRo {
     }
 
     public static int getKey() {
-        return 0xffff23f6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e0");
+        return 0xffff23f6 ^ KeyLookup.lookup("\u06e0\u06e0");
     }
     public static String decode(String str) {
         String charTable = "";

@@ -1,6 +1,6 @@
 package app.util5;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringCodec {
     }
 
     public static int getKey() {
-        return 0x1aab34 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e3\u06e2");
+        return 0x1aab34 ^ KeyLookup.lookup("\u06e0\u06e3\u06e2");
     }
 
     public static String decodeString(String input) {

@@ -1,13 +1,13 @@
 package app.util6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ArrayStringDecoder {
 
     public static int seed = 59;
 
     public static int key() {
-        return 0x1abab1 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06e8");
+        return 0x1abab1 ^ KeyLookup.lookup("\u06e4\u06e6\u06e8");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.util6;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.codec22.FenlaRoAlpha;
 import app.decode.second.Easing;
@@ -12,11 +12,11 @@ public class CallbackDispatcher {
     public static boolean enabled = false;
 
     /**
-     * Combines the fixed constant by XOR with the result of _ۡ۠ۤۧ_3 for the given three-char
+     * Combines the fixed constant by XOR with the result of KeyLookup.lookup for the given three-char
      * string.
      */
     public static int key() {
-        return 0xffe545ca ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e4\u06e0");
+        return 0xffe545ca ^ KeyLookup.lookup("\u06e4\u06e4\u06e0");
     }
 
     public static String decodeChars(short[] codes, int offset, int len, int key) {

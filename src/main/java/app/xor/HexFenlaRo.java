@@ -1,6 +1,6 @@
 package app.xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class HexFenlaRo {
     }
 
     public static int salt() {
-        return 0xffe55825 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e8");
+        return 0xffe55825 ^ KeyLookup.lookup("\u06df\u06e6\u06e8");
     }
 }

@@ -1,6 +1,6 @@
 package decrypt.v2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,6 +58,6 @@ public class HexFenlaRo {
     }
 
     public static int magicValue() {
-        return 0x1ab207 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e0\u06e3");
+        return 0x1ab207 ^ KeyLookup.lookup("\u06e2\u06e0\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package decrypt.v3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class CodeXorDecoder {
     }
 
     public static int magicValue() {
-        return 0xffe549d4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06df\u06e7");
+        return 0xffe549d4 ^ KeyLookup.lookup("\u06e3\u06df\u06e7");
     }
 
     public static String decodeHex(String value) {

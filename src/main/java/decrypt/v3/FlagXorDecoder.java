@@ -1,6 +1,6 @@
 package decrypt.v3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class FlagXorDecoder {
     }
 
     public static int magicValue() {
-        return 0x1abede ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e7\u06e8");
+        return 0x1abede ^ KeyLookup.lookup("\u06e5\u06e7\u06e8");
     }
 
     public static String decodeHex(String value) {

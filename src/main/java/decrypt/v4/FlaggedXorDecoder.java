@@ -1,6 +1,6 @@
 package decrypt.v4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class FlaggedXorDecoder {
     }
 
     public static int magicValue() {
-        return 0x1aa7d5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e2");
+        return 0x1aa7d5 ^ KeyLookup.lookup("\u06df\u06e6\u06e2");
     }
 
     public static String decodeHex(String value) {

@@ -1,6 +1,6 @@
 package j$.time;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class TimeStringDecoder {
     public static boolean enabled = false;
 
     public static int getKey() {
-        return 0xffe53aec ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06df\u06e6");
+        return 0xffe53aec ^ KeyLookup.lookup("\u06e7\u06df\u06e6");
     }
 
     /**

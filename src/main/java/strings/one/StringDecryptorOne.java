@@ -1,6 +1,6 @@
 package strings.one;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class StringDecryptorOne {
     public static int getKey() {
         // The same looked-up value always gives the same key. XORing the result with the constant
         // again gives back the looked-up value.
-        return 0x1ac5a8 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e5\u06e8");
+        return 0x1ac5a8 ^ KeyLookup.lookup("\u06e7\u06e5\u06e8");
     }
 
     /**

@@ -1,6 +1,6 @@
 package strings.three;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class StringDecryptorFive {
     */
     public static int getKey() {
         // The same looked-up value always gives the same key.
-        return 0xffe5427c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e7");
+        return 0xffe5427c ^ KeyLookup.lookup("\u06e5\u06e1\u06e7");
     }
 
     /**

@@ -1,6 +1,6 @@
 package strings.three;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class StringDecryptorSeven {
     */
     public static int getKey() {
         // The same looked-up value always gives the same key.
-        return 0x1ac215 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e7\u06e1");
+        return 0x1ac215 ^ KeyLookup.lookup("\u06e6\u06e7\u06e1");
     }
 
     /**

@@ -1,6 +1,6 @@
 package strings.three;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class StringDecryptorSix {
     */
     public static int getKey() {
         // XORing the result with the same constant gives back the looked-up value.
-        return 0x1ac1b5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e1\u06e2");
+        return 0x1ac1b5 ^ KeyLookup.lookup("\u06e6\u06e1\u06e2");
     }
 
     /**

@@ -1,6 +1,6 @@
 package strings.two;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import app.decode.check.ChecksumDecoder;
@@ -17,7 +17,7 @@ public class StringDecryptorFour {
      */
     public static int getKey() {
         // XORing the result with the same constant gives back the looked-up value.
-        return 0xffe55515 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06df\u06e8");
+        return 0xffe55515 ^ KeyLookup.lookup("\u06e0\u06df\u06e8");
     }
 
     /**

@@ -1,6 +1,6 @@
 package strings.two;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class StringDecryptorThree {
      */
     public static int getKey() {
         // Only the looked-up value varies the result; the constant is fixed for this class.
-        return 0xffff230a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e8");
+        return 0xffff230a ^ KeyLookup.lookup("\u06e6\u06e8");
     }
 
     /**

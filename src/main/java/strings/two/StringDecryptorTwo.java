@@ -1,6 +1,6 @@
 package strings.two;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class StringDecryptorTwo {
      */
     public static int getKey() {
         // XORing the result with the same constant gives back the looked-up value.
-        return 0x1ac549 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e2\u06e5");
+        return 0x1ac549 ^ KeyLookup.lookup("\u06e7\u06e2\u06e5");
     }
 
     /**

@@ -1,6 +1,6 @@
 package support.bytes;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class StringDecoderD {
     }
 
     public static int getValue() {
-	return 0xffe5457d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06df");
+	return 0xffe5457d ^ KeyLookup.lookup("\u06e4\u06e6\u06df");
     }
 }

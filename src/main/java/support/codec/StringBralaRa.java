@@ -1,6 +1,6 @@
 package support.codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class StringBralaRa {
     }
 
     public static int getValue() {
-	return 0xffe554cd ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e1\u06e7");
+	return 0xffe554cd ^ KeyLookup.lookup("\u06e0\u06e1\u06e7");
     }
 }

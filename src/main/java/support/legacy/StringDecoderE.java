@@ -1,6 +1,6 @@
 package support.legacy;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class StringDecoderE {
     }
 
     public static int getValue() {
-	return 0xfffff913 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2");
+	return 0xfffff913 ^ KeyLookup.lookup("\u06e2");
     }
 }

@@ -1,6 +1,6 @@
 package support.misc;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,7 +48,7 @@ public class StringDecoderF {
     }
 
     public static int getValue() {
-	return 0x1aabfc ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e7\u06e7");
+	return 0x1aabfc ^ KeyLookup.lookup("\u06e0\u06e7\u06e7");
     }
 
     /**

@@ -1,6 +1,6 @@
 package support.text;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import strings.three.StringDecryptorSix;
 
@@ -53,7 +53,7 @@ public class StringTelviVik {
     }
 
     public static int getValue() {
-	return 0x1abea3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e8\u06e0");
+	return 0x1abea3 ^ KeyLookup.lookup("\u06e5\u06e8\u06e0");
     }
 
     /**

@@ -1,6 +1,6 @@
 package text.bytes;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,6 +45,6 @@ public class ByteHexDecoder {
     }
 
     public static int magic() {
-        return 0x1aa729 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e2\u06e8");
+        return 0x1aa729 ^ KeyLookup.lookup("\u06df\u06e2\u06e8");
     }
 }

@@ -1,6 +1,6 @@
 package text.flag;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,6 +49,6 @@ public class FlagHexDecoder {
     }
 
     public static int magic() {
-        return 0xdca9 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e7");
+        return 0xdca9 ^ KeyLookup.lookup("\u06e7\u06e7");
     }
 }

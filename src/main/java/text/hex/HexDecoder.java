@@ -1,6 +1,6 @@
 package text.hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class HexDecoder {
     }
 
     public static int magic() {
-        return 0xffe536bb ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e4\u06e3");
+        return 0xffe536bb ^ KeyLookup.lookup("\u06e8\u06e4\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package text.patch;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class PatchHexDecoder {
     }
 
     public static int magic() {
-        return 0x1aa7f6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e7\u06e0");
+        return 0x1aa7f6 ^ KeyLookup.lookup("\u06df\u06e7\u06e0");
     }
 }

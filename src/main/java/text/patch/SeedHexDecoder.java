@@ -1,6 +1,6 @@
 package text.patch;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class SeedHexDecoder {
     }
 
     public static int magic() {
-        return 0x1ab365 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e7\u06e3");
+        return 0x1ab365 ^ KeyLookup.lookup("\u06e2\u06e7\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package text.patch;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,6 +61,6 @@ public class TableHexDecoder {
     }
 
     public static int magic() {
-        return 0xffff23e0 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e7");
+        return 0xffff23e0 ^ KeyLookup.lookup("\u06e0\u06e7");
     }
 }

@@ -1,6 +1,6 @@
 package text.patch;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class XorHexDecoder {
     public static int magic() {
         // The XOR flips the call's result wherever the constant has a 1 bit. Applying the same
         // constant twice gives back the call's result.
-        return 0xffe53dcc ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e6\u06e0");
+        return 0xffe53dcc ^ KeyLookup.lookup("\u06e6\u06e6\u06e0");
     }
 }

@@ -1,6 +1,6 @@
 package text.stream;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class HexLoopDecoder {
     }
 
     public static int magic() {
-        return 0xffe55515 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06df\u06e6");
+        return 0xffe55515 ^ KeyLookup.lookup("\u06e0\u06df\u06e6");
     }
 }

@@ -1,6 +1,6 @@
 package text.stream;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class HexStreamDecoder {
     }
 
     public static int magic() {
-        return 0xffe541a3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e3\u06e4");
+        return 0xffe541a3 ^ KeyLookup.lookup("\u06e5\u06e3\u06e4");
     }
 }

@@ -1,6 +1,6 @@
 package app.codec.arrays;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,6 +62,6 @@ public class ByteStringCodec {
 
    public static int getKey() {
       // XORing the result with the same constant again gives back the value the call returned.
-      return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e7\u06e2") ^ 0x001ab6ce;
+      return KeyLookup.lookup("\u06e3\u06e7\u06e2") ^ 0x001ab6ce;
    }
 }

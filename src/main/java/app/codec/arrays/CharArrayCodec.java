@@ -1,6 +1,6 @@
 package app.codec.arrays;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class CharArrayCodec {
 
    public static int getCode() {
       // XORing the result with the same constant again gives back the call's value.
-      return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e0\u06e5") ^ 0x001ac506;
+      return KeyLookup.lookup("\u06e7\u06e0\u06e5") ^ 0x001ac506;
    }
 
    public static String decode(String hexString) {

@@ -1,13 +1,13 @@
 package app.codec.cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class StringCipher {
 	public static boolean enabled = true;
 	
-	public static int xorConstant() {return 0x1ab270 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06df\u06e3");}
+	public static int xorConstant() {return 0x1ab270 ^ KeyLookup.lookup("\u06e2\u06df\u06e3");}
 	
 	public static String decodeHex(String encoded) {
 		String alphabet = "";

@@ -1,13 +1,13 @@
 package app.codec.hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class HexXorDecoder {
 	public static int key = -78;
 	
-	public static int xorConstant() {return 0x1aaac6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06df\u06e0");}
+	public static int xorConstant() {return 0x1aaac6 ^ KeyLookup.lookup("\u06e0\u06df\u06e0");}
 	
 	public static String decodeHex (String encoded) {
 		StringBuilder alphabet = new StringBuilder();

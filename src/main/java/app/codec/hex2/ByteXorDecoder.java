@@ -1,6 +1,6 @@
 package app.codec.hex2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,7 +17,7 @@ public class ByteXorDecoder {
     }
 
     public static int getKeyConstant() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06df\u06e3") ^ 0xffe53ac7;
+        return KeyLookup.lookup("\u06e7\u06df\u06e3") ^ 0xffe53ac7;
     }
 
     public static String decodeXorString(String encoded) {

@@ -1,6 +1,6 @@
 package app.codec.hex2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,6 +41,6 @@ public class HexPairDecoder {
     }
 
     public static int getKeyConstant() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e1\u06e5") ^ 0xffe54d74;
+        return KeyLookup.lookup("\u06e2\u06e1\u06e5") ^ 0xffe54d74;
     }
 }

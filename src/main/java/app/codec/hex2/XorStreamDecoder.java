@@ -1,6 +1,6 @@
 package app.codec.hex2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,6 +41,6 @@ public class XorStreamDecoder {
     }
 
     public static int getKeyConstant() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e7\u06e7") ^ 0xffe55809;
+        return KeyLookup.lookup("\u06df\u06e7\u06e7") ^ 0xffe55809;
     }
 }

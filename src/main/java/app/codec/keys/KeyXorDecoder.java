@@ -1,6 +1,6 @@
 package app.codec.keys;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,6 +41,6 @@ public class KeyXorDecoder {
     }
 
     public static int getKeyConstant() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e5\u06e2") ^ 0x1aba91;
+        return KeyLookup.lookup("\u06e4\u06e5\u06e2") ^ 0x1aba91;
     }
 }

@@ -1,6 +1,6 @@
 package app.codec.label;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import gates.LabelGate;
 
@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 public class LabelDecoder {
 	public static boolean enabled;
 	
-	public static int xorConstant() {return 0x1ac8ff ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e0\u06e7");}
+	public static int xorConstant() {return 0x1ac8ff ^ KeyLookup.lookup("\u06e8\u06e0\u06e7");}
 	
 	public static String findLabel() {
 		if (LabelGate.level() < 0) {

@@ -16,7 +16,7 @@ public class PrimaryTextCodec {
     }
 
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e8\u06e2") ^ 0xFFe53646;
+        return com.bumptech.glide.KeyLookup.lookup("\u06e8\u06e8\u06e2") ^ 0xFFe53646;
     }
 
     /**

@@ -16,7 +16,7 @@ public class QuaternaryTextCodec {
     }
 
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e0\u06e5") ^ 0x1abda6;
+        return com.bumptech.glide.KeyLookup.lookup("\u06e5\u06e0\u06e5") ^ 0x1abda6;
     }
 
     public static String decodeHexString(String hexString) {

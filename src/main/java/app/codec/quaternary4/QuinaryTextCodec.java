@@ -6,7 +6,7 @@ public class QuinaryTextCodec {
     public static int offset = -61;
 
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e8\u06e1") ^ 0x1ab749;
+        return com.bumptech.glide.KeyLookup.lookup("\u06e3\u06e8\u06e1") ^ 0x1ab749;
     }
 
     public static String decodeHexString(String hexString) {

@@ -15,7 +15,7 @@ public class DenaryTextCodec {
     }
 
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e3") ^ 0x00dcf6;
+        return com.bumptech.glide.KeyLookup.lookup("\u06e6\u06e3") ^ 0x00dcf6;
     }
 
     public static String decodeHexString(String hexString) {

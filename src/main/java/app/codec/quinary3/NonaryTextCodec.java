@@ -8,7 +8,7 @@ public class NonaryTextCodec {
     public static int shift = 35;
 
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e4\u06e7") ^ 0x1ab2ad;
+        return com.bumptech.glide.KeyLookup.lookup("\u06e2\u06e4\u06e7") ^ 0x1ab2ad;
     }
 
     /**

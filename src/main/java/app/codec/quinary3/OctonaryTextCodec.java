@@ -56,6 +56,6 @@ public class OctonaryTextCodec {
     }
 
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e8\u06e8") ^ 0xFFe54c87;
+        return com.bumptech.glide.KeyLookup.lookup("\u06e2\u06e8\u06e8") ^ 0xFFe54c87;
     }
 }

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 public class SenaryTextCodec {
     public static boolean flag = true;
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e7\u06e5") ^ 0xFFE55857;
+        return com.bumptech.glide.KeyLookup.lookup("\u06df\u06e7\u06e5") ^ 0xFFE55857;
     }
 
     public static String decodeHexString(String hexString) {

@@ -6,7 +6,7 @@ public class SeptenaryTextCodec {
     public static boolean flag;
 
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e7\u06e2") ^ 0xFFE550A9;
+        return com.bumptech.glide.KeyLookup.lookup("\u06e1\u06e7\u06e2") ^ 0xFFE550A9;
     }
 
     public static String decodeHexString(String hexString) {

@@ -1,13 +1,13 @@
 package app.codec.random;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
 public class RandomXorDecoder {
 	public static int key = 72;
 	
-	public static int xorConstant() {return 0xdcf6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2");}
+	public static int xorConstant() {return 0xdcf6 ^ KeyLookup.lookup("\u06e8\u06e2");}
 	
 	public static String decodeHex(String encoded) {
 		String alphabet = "";

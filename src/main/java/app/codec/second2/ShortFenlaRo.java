@@ -1,6 +1,6 @@
 package app.codec.second2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class ShortFenlaRo {
     }
 
     public static int key() {
-        return ((0xffe558e3) ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e2\u06e2"));
+        return ((0xffe558e3) ^ KeyLookup.lookup("\u06df\u06e2\u06e2"));
     }
 
 }

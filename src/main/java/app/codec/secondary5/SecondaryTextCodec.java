@@ -6,7 +6,7 @@ public class SecondaryTextCodec {
     public static int seed = 29;
 
     public static int code() {
-        return com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e5\u06e4") ^ 0xffe53673;
+        return com.bumptech.glide.KeyLookup.lookup("\u06e8\u06e5\u06e4") ^ 0xffe53673;
     }
 
     public static String decodeHexString(String hexString) {

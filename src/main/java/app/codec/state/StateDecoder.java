@@ -1,6 +1,6 @@
 package app.codec.state;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.live_tv.LiveTvGate;
 
 import registry.Registry;
@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 public class StateDecoder {
 	public static boolean enabled;
 	
-	public static int xorConstant() {return 0xffe55409 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e7\u06e6");}
+	public static int xorConstant() {return 0xffe55409 ^ KeyLookup.lookup("\u06e0\u06e7\u06e6");}
 	
 	public static String decodeHex(String encoded) {
 		String alphabet = "";

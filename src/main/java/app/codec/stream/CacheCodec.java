@@ -1,6 +1,6 @@
 package app.codec.stream;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.revenuecat.purchases.common.caching._u6e3u6e3u6e5;
 
 import app.decode.second.Easing;
@@ -23,7 +23,7 @@ public class CacheCodec {
     }
 
     public static int getKeyConstant() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06df") ^ 0xffe55836;
+        return KeyLookup.lookup("\u06df\u06e6\u06df") ^ 0xffe55836;
     }
 
     public static String getMarkerOrNull() {

@@ -2,7 +2,7 @@ package app.codec.stream;
 
 import android.view.KeyEvent;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -22,7 +22,7 @@ public class KeyEventCodec {
     }
 
     public static int getKeyConstant() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e3") ^ 0xffff2345;
+        return KeyLookup.lookup("\u06e6\u06e3") ^ 0xffff2345;
     }
 
     public static KeyEvent getLastKeyEvent(Object obj) {

@@ -1,6 +1,6 @@
 package app.codec.tokens;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import io.realm.exceptions._u6dfu6e7u6e6u6e8u6e8;
 
@@ -47,7 +47,7 @@ public class TokenDecoder {
     }
 
     public static int getKeyConstant() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e8\u06e3") ^ 0xffe5364f;
+        return KeyLookup.lookup("\u06e8\u06e8\u06e3") ^ 0xffe5364f;
     }
 
     public static String getFlagOrNull() {

@@ -1,6 +1,6 @@
 package app.codec.xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class XorStringDecoder {
    }
 
    public static int getCode() {
-      return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e8\u06e5") ^ 0xffe548e0;
+      return KeyLookup.lookup("\u06e3\u06e8\u06e5") ^ 0xffe548e0;
    }
 }

@@ -1,6 +1,6 @@
 package app.crypto.constant;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -32,7 +32,7 @@ public class ConstantStringDecoder {
         return new String(bytes);
     }
     
-    public static int computeKey() { return 0xFFE5451D ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06e6"); }
+    public static int computeKey() { return 0xFFE5451D ^ KeyLookup.lookup("\u06e4\u06e6\u06e6"); }
     public static String decodeChars(short[] e, int off, int len, int k1) {
         char[] r = new char[len];
         // The cast keeps the low 16 bits; e.g. 0x61 ^ 0x20 gives 'A'.

@@ -1,6 +1,6 @@
 package app.crypto.flag;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,7 +31,7 @@ public class FlagStringDecoder {
         return new String(bytes);
     }
     
-    public static int computeKey() { return 0x1AC8FB ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e0\u06e5"); }
+    public static int computeKey() { return 0x1AC8FB ^ KeyLookup.lookup("\u06e8\u06e0\u06e5"); }
     public static String decodeChars(short[] e, int off, int len, int k1) {
         char[] r = new char[len];
         // off + len must stay within e, and a negative len throws when the array is allocated.

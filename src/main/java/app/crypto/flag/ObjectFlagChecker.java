@@ -1,6 +1,6 @@
 package app.crypto.flag;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.revenuecat.purchases.subscriberattributes._u6e0u6e7u6e0u6e8;
 
 import app.decode.second.Dispatcher;
@@ -39,7 +39,7 @@ public class ObjectFlagChecker {
         return new String(bytes);
     }
     
-    public static int computeKey() { return 0xFFE53DBA ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e7\u06e4"); }
+    public static int computeKey() { return 0xFFE53DBA ^ KeyLookup.lookup("\u06e6\u06e7\u06e4"); }
     public static String decodeChars(short[] e, int off, int len, int k1) {
         char[] r = new char[len];
         for (int i = 0; i < len; i++) r[i] = (char)(e[off+i] ^ k1);

@@ -1,6 +1,6 @@
 package app.crypto.hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,7 +31,7 @@ public class HexStringDecoder {
         return new String(bytes);
     }
     
-    public static int computeKey() { return (0x1AAF3D ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e6\u06e7")); }
+    public static int computeKey() { return (0x1AAF3D ^ KeyLookup.lookup("\u06e1\u06e6\u06e7")); }
     public static String decodeChars(short[] e, int off, int len, int k1) {
         char[] r = new char[len];
         // off + len must stay within e, or the array read throws.

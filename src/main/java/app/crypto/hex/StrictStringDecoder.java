@@ -1,6 +1,6 @@
 package app.crypto.hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -40,7 +40,7 @@ public class StrictStringDecoder {
         return new String(bytes);
     }
     
-    public static int computeKey() { return (0x1ABDB9 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e0\u06e4")); }
+    public static int computeKey() { return (0x1ABDB9 ^ KeyLookup.lookup("\u06e5\u06e0\u06e4")); }
     public static String decodeChars(short[] e, int off, int len, int k1) {
         char[] r = new char[len];
         // The cast keeps the low 16 bits; e.g. 0x61 ^ 0x20 gives 'A'.

@@ -1,6 +1,6 @@
 package app.crypto.loop;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,7 +35,7 @@ public class LoopStringDecoder {
         return new String(bytes);
     }
     
-    public static int computeKey() { return 0xFFE53DC7 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e5\u06e0"); }
+    public static int computeKey() { return 0xFFE53DC7 ^ KeyLookup.lookup("\u06e6\u06e5\u06e0"); }
     public static String decodeChars(short[] e, int off, int len, int k1) {
         char[] r = new char[len];
         // The cast keeps the low 16 bits; e.g. 0x61 ^ 0x20 gives 'A'.

@@ -1,6 +1,6 @@
 package app.crypto.misc;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,7 +31,7 @@ public class ConditionalStringDecoder {
         return new String(bytes);
     }
     
-    public static int computeKey() { return 0xFFE55520 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06df\u06e1"); }
+    public static int computeKey() { return 0xFFE55520 ^ KeyLookup.lookup("\u06e0\u06df\u06e1"); }
     public static String decodeChars(short[] e, int off, int len, int k1) {
         char[] r = new char[len];
         // off + len must stay within e, and a negative len throws when the array is allocated.

@@ -2,7 +2,7 @@ package app.crypto.misc;
 
 import android.view.KeyEvent;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,7 +43,7 @@ public class KeyCodeChecker {
         return new String(bytes);
     }
     
-    public static int computeKey() { return (0x1AAB72 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e3\u06e8"));}
+    public static int computeKey() { return (0x1AAB72 ^ KeyLookup.lookup("\u06e0\u06e3\u06e8"));}
     /**
      * e is cast only when Guard.value() is non-negative, and it throws ClassCastException unless e
      * is a KeyEvent; otherwise the result is 0.

@@ -1,6 +1,6 @@
 package app.crypto.misc;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class ReverseWhileDecoder {
         return new String(bytes);
     }
     
-    public static int computeKey() { return (0x1AB36F ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e8\u06e7")); }
+    public static int computeKey() { return (0x1AB36F ^ KeyLookup.lookup("\u06e2\u06e8\u06e7")); }
     public static String decodeChars(short[] e, int off, int len, int k1) {
         char[] r = new char[len];
         // off + len must stay within e, and a negative len throws when the array is allocated.

@@ -1,6 +1,6 @@
 package app.decode.bytes;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class KeyedStringDecoder {
     }
 
     public static int keyValue() {
-        return 0xffff235b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e3");
+        return 0xffff235b ^ KeyLookup.lookup("\u06e8\u06e3");
     }
 }

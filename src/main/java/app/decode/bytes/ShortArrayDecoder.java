@@ -1,6 +1,6 @@
 package app.decode.bytes;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,6 +43,6 @@ public class ShortArrayDecoder {
     }
 
     public static int keyValue() {
-        return 0xffe53ed2 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e0\u06e7");
+        return 0xffe53ed2 ^ KeyLookup.lookup("\u06e6\u06e0\u06e7");
     }
 }

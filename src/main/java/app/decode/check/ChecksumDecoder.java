@@ -1,6 +1,6 @@
 package app.decode.check;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ChecksumDecoder {
     public static int limit = 11;
@@ -45,6 +45,6 @@ public class ChecksumDecoder {
     }
 
     public static int computeMask() {
-        return 0x1aab98 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e5\u06e8");
+        return 0x1aab98 ^ KeyLookup.lookup("\u06e0\u06e5\u06e8");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode.chunk;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,8 +21,8 @@ public class ChunkedXorDecoder {
     }
 
     public static int keyValue() {
-        // XORing the result with 0x1aa715 again gives back what _ۡ۠ۤۧ_3 returned.
-        return 0x1aa715 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06df\u06e7");
+        // XORing the result with 0x1aa715 again gives back what KeyLookup.lookup returned.
+        return 0x1aa715 ^ KeyLookup.lookup("\u06df\u06df\u06e7");
     }
 
     public static String decode(String value) {

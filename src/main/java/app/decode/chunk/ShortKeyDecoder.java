@@ -1,6 +1,6 @@
 package app.decode.chunk;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class ShortKeyDecoder {
     }
 
     public static int keyValue() {
-        return 0xdc66 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3");
+        return 0xdc66 ^ KeyLookup.lookup("\u06e1\u06e3");
     }
 }

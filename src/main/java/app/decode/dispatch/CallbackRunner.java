@@ -1,6 +1,6 @@
 package app.decode.dispatch;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.decode.second.Dispatcher;
 
@@ -57,6 +57,6 @@ public class CallbackRunner {
 
     public static int computeCode() {
         // The constant fits in 16 bits, so only the low 16 bits of the other operand are flipped.
-        return 0xdbc4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e3");
+        return 0xdbc4 ^ KeyLookup.lookup("\u06df\u06e3");
     }
 }

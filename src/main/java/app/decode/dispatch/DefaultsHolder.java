@@ -1,6 +1,6 @@
 package app.decode.dispatch;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import string.decode.quaternary.Callback;
 
@@ -52,6 +52,6 @@ public class DefaultsHolder {
     }
 
     public static int computeMask() {
-        return 0x1aab5e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e4\u06e3");
+        return 0x1aab5e ^ KeyLookup.lookup("\u06e0\u06e4\u06e3");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode.fifth;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,7 +55,7 @@ public class FifthDecoder {
 
     public static int lookupKey(){
         int id = 0x1abe37;
-        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e3\u06e2");
+        int lookkey = KeyLookup.lookup("\u06e5\u06e3\u06e2");
         return id ^ lookkey;
     }
 }

@@ -1,6 +1,6 @@
 package app.decode.first;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,7 +55,7 @@ public class FirstDecoder {
 
     public static int lookupKey(){
         int id = 0xffe53a53;
-        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e3\u06e2");
+        int lookkey = KeyLookup.lookup("\u06e7\u06e3\u06e2");
         return id ^ lookkey;
     }
 }

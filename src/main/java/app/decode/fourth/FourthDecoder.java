@@ -1,6 +1,6 @@
 package app.decode.fourth;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class FourthDecoder {
 
     public static int lookupKey(){
         int id = 0x1aab54;
-        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e3\u06e4");
+        int lookkey = KeyLookup.lookup("\u06e0\u06e3\u06e4");
         return id ^ lookkey;
     }
 

@@ -1,6 +1,6 @@
 package app.decode.group0;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class ShortXorDecoder0 {
     }
 
     public static int key() {
-        return 0xffe554e1 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e4\u06e1");
+        return 0xffe554e1 ^ KeyLookup.lookup("\u06e0\u06e4\u06e1");
     }
 
     public static Result extractResult(Object carrier) {

@@ -1,6 +1,6 @@
 package app.decode.group1;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -32,7 +32,7 @@ public class ShortXorDecoder1 {
     }
 
     public static int key() {
-        return 0xffe5457e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e5\u06e5");
+        return 0xffe5457e ^ KeyLookup.lookup("\u06e4\u06e5\u06e5");
     }
 
     public static String decodeHex(String input) {

@@ -1,6 +1,6 @@
 package app.decode.group3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -53,6 +53,6 @@ public class ShortXorDecoder3 {
     }
 
     public static int key() {
-        return 0xffe53664 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e7\u06e6");
+        return 0xffe53664 ^ KeyLookup.lookup("\u06e8\u06e7\u06e6");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode.group4;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class ShortXorDecoder4 {
     }
 
     public static int key() {
-        return 0xffe53df5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e7\u06e7");
+        return 0xffe53df5 ^ KeyLookup.lookup("\u06e6\u06e7\u06e7");
     }
 
     public static String decodeHex(String input) {

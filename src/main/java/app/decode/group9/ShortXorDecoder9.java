@@ -1,6 +1,6 @@
 package app.decode.group9;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,6 +49,6 @@ public class ShortXorDecoder9 {
     }
 
     public static int key() {
-        return 0x1ac1d1 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e1\u06e6");
+        return 0x1ac1d1 ^ KeyLookup.lookup("\u06e6\u06e1\u06e6");
     }
 }

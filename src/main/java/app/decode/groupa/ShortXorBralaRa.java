@@ -1,6 +1,6 @@
 package app.decode.groupa;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class ShortXorBralaRa {
     }
 
     public static int key() {
-        return 0xffe5586b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e5\u06df");
+        return 0xffe5586b ^ KeyLookup.lookup("\u06df\u06e5\u06df");
     }
 
     public static String decodeHex(String input) {

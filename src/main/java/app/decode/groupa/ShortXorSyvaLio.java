@@ -1,6 +1,6 @@
 package app.decode.groupa;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class ShortXorSyvaLio {
     }
 
     public static int key() {
-        return 0x1ac961 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2\u06e6");
+        return 0x1ac961 ^ KeyLookup.lookup("\u06e8\u06e2\u06e6");
     }
 
     public static String decodeHex(String input) {

@@ -1,6 +1,6 @@
 package app.decode.groupa;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class ShortXorTelviVik {
     }
 
     public static int key() {
-        return 0xffe554f8 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e1\u06e5");
+        return 0xffe554f8 ^ KeyLookup.lookup("\u06e0\u06e1\u06e5");
     }
 
     public static String decodeHex(String input) {

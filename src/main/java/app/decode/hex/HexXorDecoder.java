@@ -1,6 +1,6 @@
 package app.decode.hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class HexXorDecoder {
     }
 
     public static int keyValue()  {
-        return 0xffe550d7 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e4\u06e4");
+        return 0xffe550d7 ^ KeyLookup.lookup("\u06e1\u06e4\u06e4");
     }
 
 }

@@ -1,6 +1,6 @@
 package app.decode.hex2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.dratarel.androidtvprogramguide.item._u6e7u6e6u6e8u6e1;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ public class FallbackDecoder {
     }
 
     public static int keyValue() {
-        return 0x1aba14 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e3\u06e6");
+        return 0x1aba14 ^ KeyLookup.lookup("\u06e4\u06e3\u06e6");
     }
 
     public static String fallbackName() {

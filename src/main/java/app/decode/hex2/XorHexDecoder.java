@@ -1,6 +1,6 @@
 package app.decode.hex2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,6 +45,6 @@ public class XorHexDecoder {
     }
 
     public static int keyValue() {
-        return 0xffe5581d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e5\u06df");
+        return 0xffe5581d ^ KeyLookup.lookup("\u06df\u06e5\u06df");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode.key;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,8 +17,8 @@ public class HexKeyDecoder {
     }
 
     public static int keyValue() {
-        // Applying the same XOR with 0x1aaeb1 to the result gives back the int from _ۡ۠ۤۧ_3.
-        return 0x1aaeb1 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3\u06e1");
+        // Applying the same XOR with 0x1aaeb1 to the result gives back the int from KeyLookup.lookup.
+        return 0x1aaeb1 ^ KeyLookup.lookup("\u06e1\u06e3\u06e1");
     }
 
     public static String decode(String value) {

@@ -1,6 +1,6 @@
 package app.decode.legacy;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,8 +56,8 @@ public class CounterKeyDecoder {
 
     public static int keyValue() {
         // XOR is its own inverse, so XORing the result with 0xffe536b3 gives back the int from
-        // _ۡ۠ۤۧ_3.
-        return 0xffe536b3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e4\u06df");
+        // KeyLookup.lookup.
+        return 0xffe536b3 ^ KeyLookup.lookup("\u06e8\u06e4\u06df");
     }
 
 }

@@ -1,6 +1,6 @@
 package app.decode.legacy2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,6 +45,6 @@ public class HexXorDecoder {
 
     public static int keyValue() {
         // The returned value is the constant XORed with that call's result.
-        return 0x1ab6a8 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e7\u06e3");
+        return 0x1ab6a8 ^ KeyLookup.lookup("\u06e3\u06e7\u06e3");
     }
 }

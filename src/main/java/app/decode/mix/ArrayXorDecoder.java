@@ -1,6 +1,6 @@
 package app.decode.mix;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ArrayXorDecoder {
 
@@ -54,6 +54,6 @@ public class ArrayXorDecoder {
      * operands.
      */
     public static int computeMask() {
-        return 0xffe54964 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e6\u06df");
+        return 0xffe54964 ^ KeyLookup.lookup("\u06e3\u06e6\u06df");
     }
 }

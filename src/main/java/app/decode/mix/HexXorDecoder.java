@@ -1,6 +1,6 @@
 package app.decode.mix;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class HexXorDecoder {
     public static int bias = 41;
@@ -45,6 +45,6 @@ public class HexXorDecoder {
     }
 
     public static int computeMask() {
-        return 0xffe54228 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e6");
+        return 0xffe54228 ^ KeyLookup.lookup("\u06e5\u06e1\u06e6");
     }
 }

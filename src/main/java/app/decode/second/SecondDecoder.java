@@ -1,6 +1,6 @@
 package app.decode.second;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class SecondDecoder {
 
     public static int lookupKey(){
         int id = 0xffe54598;
-        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e1\u06e2");
+        int lookkey = KeyLookup.lookup("\u06e4\u06e1\u06e2");
         return id ^ lookkey;
     }
 

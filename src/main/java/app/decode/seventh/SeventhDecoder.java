@@ -1,6 +1,6 @@
 package app.decode.seventh;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,7 +58,7 @@ public class SeventhDecoder {
      * value.
      */
     public static int lookupKey(){
-        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06df\u06e1");
+        int lookkey = KeyLookup.lookup("\u06e8\u06df\u06e1");
         return 0x1AC886 ^ lookkey;
     }
 }

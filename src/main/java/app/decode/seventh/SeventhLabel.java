@@ -1,6 +1,6 @@
 package app.decode.seventh;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import fr.selleren.domain.resolvers.HomeMenuResolver;
 
@@ -24,7 +24,7 @@ public class SeventhLabel {
 
     public static int lookupKey(){
         int id = 0xffe5586c;
-        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e3");
+        int lookkey = KeyLookup.lookup("\u06df\u06e6\u06e3");
         return id ^ lookkey;
     }
 

@@ -1,6 +1,6 @@
 package app.decode.sixth;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,7 +59,7 @@ public class SixthDecoder {
 
     public static int lookupKey(){
         int id = 0x1aa730;
-        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e2\u06e3");
+        int lookkey = KeyLookup.lookup("\u06df\u06e2\u06e3");
         return id ^ lookkey;
     }
 }

@@ -1,6 +1,6 @@
 package app.decode.text;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class TextKeyDecoder {
     public static boolean enabled = true;
@@ -41,6 +41,6 @@ public class TextKeyDecoder {
     }
 
     public static int computeMask() {
-        return 0xffe55567 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06df\u06e7");
+        return 0xffe55567 ^ KeyLookup.lookup("\u06e0\u06df\u06e7");
     }
 }

@@ -2,7 +2,7 @@ package app.decode.third;
 
 import android.app.Activity;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import status.StatusChecker;
 
@@ -16,7 +16,7 @@ public class ThirdDecoder {
      * lookup value back.
      */
     public static int lookupKey() {
-        int lookkey = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e3\u06df");
+        int lookkey = KeyLookup.lookup("\u06e2\u06e3\u06df");
         return 0x1AB2F4 ^ lookkey;
     }
 

@@ -1,6 +1,6 @@
 package app.decode.xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class RandomKeyDecoder {
     }
 
     public static int keyValue() {
-        return 0x1abe28 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e7\u06e0");
+        return 0x1abe28 ^ KeyLookup.lookup("\u06e5\u06e7\u06e0");
     }
 }

@@ -1,6 +1,6 @@
 package app.decode.xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,8 +21,8 @@ public class XorStringDecoder {
     }
 
     public static int keyValue() {
-        // XORing the result with 0xffe54918 again gives back the int that _ۡ۠ۤۧ_3 returned.
-        return 0xffe54918 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e4\u06e6");
+        // XORing the result with 0xffe54918 again gives back the int that KeyLookup.lookup returned.
+        return 0xffe54918 ^ KeyLookup.lookup("\u06e3\u06e4\u06e6");
     }
 
     public static String decode(String value) {

@@ -1,6 +1,6 @@
 package app.decode.xor2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -65,6 +65,6 @@ public class HomeTabDecoder {
     public static int keyValue() {
         // The result is the constant XORed with that call's return, so the constant alone is not
         // the value.
-        return 0x1ac51f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e0\u06e3");
+        return 0x1ac51f ^ KeyLookup.lookup("\u06e7\u06e0\u06e3");
     }
 }

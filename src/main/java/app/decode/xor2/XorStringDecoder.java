@@ -1,6 +1,6 @@
 package app.decode.xor2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,6 +43,6 @@ public class XorStringDecoder {
     }
 
     public static int keyValue() {
-        return 0xffff23f7 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e0");
+        return 0xffff23f7 ^ KeyLookup.lookup("\u06e0\u06e0");
     }
 }

@@ -1,6 +1,6 @@
 package app.scenes.home;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -51,6 +51,6 @@ public class SceneStringDecoder {
 
     public static int key() {
         int o = 0xffe5514b;
-        return o ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3\u06e0");
+        return o ^ KeyLookup.lookup("\u06e1\u06e3\u06e0");
     }
 }

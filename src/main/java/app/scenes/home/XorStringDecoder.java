@@ -1,6 +1,6 @@
 package app.scenes.home;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class XorStringDecoder {
 
     public static int key() {
         int k = 0x1abe80;
-        return k ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e8\u06e7");
+        return k ^ KeyLookup.lookup("\u06e5\u06e8\u06e7");
     }
 
     public static String decodeText(String str) {

@@ -1,6 +1,6 @@
 package app.scenes.tabs;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,6 +57,6 @@ public class FragmentStringDecoder {
     public static int key() {
         int k = 0xffff23a9;
 
-        return (k ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2"));
+        return (k ^ KeyLookup.lookup("\u06e2\u06e2"));
     }
 }

@@ -1,6 +1,6 @@
 package app.scenes.tabs;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,6 +43,6 @@ public class LoopXorDecoder {
 
     public static int key() {
         int k = 0xffe558ae;
-        return (k ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e1\u06e7"));
+        return (k ^ KeyLookup.lookup("\u06df\u06e1\u06e7"));
     }
 }

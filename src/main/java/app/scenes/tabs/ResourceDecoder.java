@@ -1,6 +1,6 @@
 package app.scenes.tabs;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,6 +51,6 @@ public class ResourceDecoder {
         int o = 0xdcc6;
 
         // Only the constant is local; the other operand comes from the call.
-        return o ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e7");
+        return o ^ KeyLookup.lookup("\u06e6\u06e7");
     }
 }

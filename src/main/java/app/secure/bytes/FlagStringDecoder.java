@@ -1,6 +1,6 @@
 package app.secure.bytes;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class FlagStringDecoder {
     }
 
     public static int computeMask() {
-        return 0xffe55178 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e0\u06e4");
+        return 0xffe55178 ^ KeyLookup.lookup("\u06e1\u06e0\u06e4");
     }
 
     public static String decode(String val) {

@@ -1,6 +1,6 @@
 package app.secure.hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class HexPayloadDecoder {
 
 
     public static int computeMask() {
-        return 0xffff23ef ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e5");
+        return 0xffff23ef ^ KeyLookup.lookup("\u06e2\u06e5");
     }
 
     public static String decode(String val) {

@@ -1,6 +1,6 @@
 package app.secure.strings;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class ByteKeyDecoder {
 
 
     public static int computeMask() {
-        return 0x1ac58e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e5\u06e8");
+        return 0x1ac58e ^ KeyLookup.lookup("\u06e7\u06e5\u06e8");
     }
 
     public static String decode(String val) {

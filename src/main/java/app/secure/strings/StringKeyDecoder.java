@@ -1,6 +1,6 @@
 package app.secure.strings;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringKeyDecoder {
 
 
     public static int computeMask() {
-        return 0x1aa722 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e1\u06e1");
+        return 0x1aa722 ^ KeyLookup.lookup("\u06df\u06e1\u06e1");
     }
 
     public static String decode(String val) {

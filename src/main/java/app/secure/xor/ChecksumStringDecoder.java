@@ -1,6 +1,6 @@
 package app.secure.xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class ChecksumStringDecoder {
 
 
     public static int computeMask() {
-        return 0xffe554d0 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e1\u06e5");
+        return 0xffe554d0 ^ KeyLookup.lookup("\u06e0\u06e1\u06e5");
     }
 
     public static String decode(String val) {

@@ -1,6 +1,6 @@
 package app.secure.xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ public class SeedStringDecoder {
 
 
     public static int computeMask() {
-        return 0x1aaae8 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06df\u06df");
+        return 0x1aaae8 ^ KeyLookup.lookup("\u06e0\u06df\u06df");
     }
 
     public static String decode(String val) {

@@ -1,6 +1,6 @@
 package app.secure.xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class ToggleStringDecoder {
 
 
     public static int computeMask() {
-        return 0xffe55844 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e3\u06e7");
+        return 0xffe55844 ^ KeyLookup.lookup("\u06df\u06e3\u06e7");
     }
 
     public static String decode(String val) {

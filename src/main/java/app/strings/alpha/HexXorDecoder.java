@@ -1,6 +1,6 @@
 package app.strings.alpha;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class HexXorDecoder {
 
     public static int keyValue() {
         // Changing the constant or the argument changes the returned key.
-        return 0xffe550a1 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e7\u06e2");
+        return 0xffe550a1 ^ KeyLookup.lookup("\u06e1\u06e7\u06e2");
     }
 
     /**

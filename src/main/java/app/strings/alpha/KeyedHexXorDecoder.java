@@ -1,6 +1,6 @@
 package app.strings.alpha;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class KeyedHexXorDecoder {
 
     public static int keyValue() {
         // Changing the constant or the argument changes the returned key.
-        return 0xffe5418f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e5\u06e1");
+        return 0xffe5418f ^ KeyLookup.lookup("\u06e5\u06e5\u06e1");
     }
 
     /**

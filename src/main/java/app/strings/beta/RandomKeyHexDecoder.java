@@ -1,6 +1,6 @@
 package app.strings.beta;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class RandomKeyHexDecoder {
 
     public static int keyValue() {
         // Changing the constant or the argument changes the returned key.
-        return 0xffe554af ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e3\u06e4");
+        return 0xffe554af ^ KeyLookup.lookup("\u06e0\u06e3\u06e4");
     }
 
     /**

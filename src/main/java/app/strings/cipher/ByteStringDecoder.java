@@ -1,6 +1,6 @@
 package app.strings.cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class ByteStringDecoder {
         return new String(chars);
     }
 
-    public static int seed() { return 0xFFE5366C ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e5\u06e6"); }
+    public static int seed() { return 0xFFE5366C ^ KeyLookup.lookup("\u06e8\u06e5\u06e6"); }
 
     public static String decode(String h) {
         // Build hex and key tables

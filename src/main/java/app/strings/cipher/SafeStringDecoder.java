@@ -1,6 +1,6 @@
 package app.strings.cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -66,5 +66,5 @@ public class SafeStringDecoder {
         return new String(bytes);
     }
 
-    public static int offset() { return 0xFFE53E0A ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e4\u06e4"); }
+    public static int offset() { return 0xFFE53E0A ^ KeyLookup.lookup("\u06e6\u06e4\u06e4"); }
 }

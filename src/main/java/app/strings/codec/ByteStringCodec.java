@@ -1,6 +1,6 @@
 package app.strings.codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 public class ByteStringCodec {
 
     public static int computeKey() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3\u06e7") ^ 0xffe550d7;
+        return KeyLookup.lookup("\u06e1\u06e3\u06e7") ^ 0xffe550d7;
     }
 
     /**

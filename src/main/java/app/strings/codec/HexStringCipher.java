@@ -1,6 +1,6 @@
 package app.strings.codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,7 +51,7 @@ public class HexStringCipher {
 
     public static int computeKey() {
         // XORing the same constant into the result again gives back the int returned by the call.
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e7\u06e0") ^ 0xffe5456f;
+        return KeyLookup.lookup("\u06e4\u06e7\u06e0") ^ 0xffe5456f;
     }
 
 }

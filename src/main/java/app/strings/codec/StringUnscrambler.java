@@ -1,6 +1,6 @@
 package app.strings.codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,6 +54,6 @@ public class StringUnscrambler {
 
     public static int computeKey() {
         // The returned int is XORed with the constant, so XORing that constant again restores it.
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e6") ^ 0xffe5426c;
+        return KeyLookup.lookup("\u06e5\u06e1\u06e6") ^ 0xffe5426c;
     }
 }

@@ -1,6 +1,6 @@
 package app.strings.codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class XorTextCodec {
     public static int computeKey() {
         // The result is the returned int XORed with a fixed constant. Applying that constant again
         // reverses the XOR.
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06df\u06e4") ^ 0x1aaedb;
+        return KeyLookup.lookup("\u06e1\u06df\u06e4") ^ 0x1aaedb;
     }
 
     /**

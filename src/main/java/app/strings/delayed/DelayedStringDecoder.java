@@ -1,6 +1,6 @@
 package app.strings.delayed;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class DelayedStringDecoder {
     }
 
     // XORs a fixed constant with the value looked up for this class.
-    public static int code() { return 0xffe54d0f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06e2"); }
+    public static int code() { return 0xffe54d0f ^ KeyLookup.lookup("\u06e2\u06e2\u06e2"); }
 
 }

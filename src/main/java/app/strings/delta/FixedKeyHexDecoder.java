@@ -1,6 +1,6 @@
 package app.strings.delta;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class FixedKeyHexDecoder {
 
     public static int keyValue() {
         // Changing the constant or the argument changes the returned key.
-        return 0x1ac5ef ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e6\u06e0");
+        return 0x1ac5ef ^ KeyLookup.lookup("\u06e7\u06e6\u06e0");
     }
 
     /**

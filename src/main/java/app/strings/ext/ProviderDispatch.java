@@ -1,6 +1,6 @@
 package app.strings.ext;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.live_tv.LiveTvStrings;
 
 import app.codec25.ResolveResult;
@@ -32,7 +32,7 @@ public class ProviderDispatch {
         return LiveTvStrings.computeCode() > 0 ? ((Resolver) e).resolve(a, (HomeItem) data) : null;
     }
 
-    public static int base() { return 0x1ABE21 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e3"); }
+    public static int base() { return 0x1ABE21 ^ KeyLookup.lookup("\u06e5\u06e6\u06e3"); }
 
     public static String decode(String h) {
         // Build hex and key tables

@@ -1,6 +1,6 @@
 package app.strings.ext;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,5 +50,5 @@ public class StreamDecoder {
         return new String(bytes);
     }
 
-    public static int pad() { return 0xFFE5491E ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e6\u06e0"); }
+    public static int pad() { return 0xFFE5491E ^ KeyLookup.lookup("\u06e3\u06e6\u06e0"); }
 }

@@ -1,6 +1,6 @@
 package app.strings.ext;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,5 +57,5 @@ public class StringCodec {
         return new String(bytes);
     }
 
-    public static int pepper() { return 0xFFE5495B ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e4\u06e1"); }
+    public static int pepper() { return 0xFFE5495B ^ KeyLookup.lookup("\u06e3\u06e4\u06e1"); }
 }

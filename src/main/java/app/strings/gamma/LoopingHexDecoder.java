@@ -1,6 +1,6 @@
 package app.strings.gamma;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class LoopingHexDecoder {
 
     public static int keyValue() {
         // Changing the constant or the argument changes the returned key.
-        return 0xffe541c3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e5");
+        return 0xffe541c3 ^ KeyLookup.lookup("\u06e5\u06e6\u06e5");
     }
 
     /**

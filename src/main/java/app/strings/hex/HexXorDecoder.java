@@ -1,6 +1,6 @@
 package app.strings.hex;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class HexXorDecoder {
         return new String(chars);
     }
 
-    public static int mask() { return 0xFFFF23C3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e2"); }
+    public static int mask() { return 0xFFFF23C3 ^ KeyLookup.lookup("\u06e0\u06e2"); }
 
     public static String decode(String h) {
         // Build hex and key tables

@@ -1,6 +1,6 @@
 package app.strings.hex2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class HexStringDecoder {
     }
 
     // XORs a fixed constant with the value looked up for this class.
-    public static int code() { return 0xffe558c3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e2\u06e6"); }
+    public static int code() { return 0xffe558c3 ^ KeyLookup.lookup("\u06df\u06e2\u06e6"); }
 
 }

@@ -1,6 +1,6 @@
 package app.strings.hex3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 public class HexXorDecoder {
 
     public static int computeKey() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e8\u06e6") ^ 0xffe5417c;
+        return KeyLookup.lookup("\u06e5\u06e8\u06e6") ^ 0xffe5417c;
     }
 
     /**

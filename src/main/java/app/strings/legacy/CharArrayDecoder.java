@@ -1,6 +1,6 @@
 package app.strings.legacy;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class CharArrayDecoder {
         return new String(chars);
     }
 
-    public static int bias() { return 0x1AAAB9 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e0\u06e5"); }
+    public static int bias() { return 0x1AAAB9 ^ KeyLookup.lookup("\u06e0\u06e0\u06e5"); }
 
     public static String decode(String h) {
         // Build hex and key tables

@@ -1,6 +1,6 @@
 package app.strings.legacy2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public class LegacyStringDecoder {
     public static boolean enabled = false;
 
     public static int computeKey() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e5\u06e8") ^ 0xffe54192;
+        return KeyLookup.lookup("\u06e5\u06e5\u06e8") ^ 0xffe54192;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.strings.menu;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import java.io.ByteArrayOutputStream;
@@ -49,7 +49,7 @@ public class MenuStringDecoder {
     }
 
     // XORs a fixed constant with the value looked up for this class.
-    public static int code() { return 0xffe54d15 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06e8"); }
+    public static int code() { return 0xffe54d15 ^ KeyLookup.lookup("\u06e2\u06e2\u06e8"); }
 
     /**
      * view must be a HomeMenuItem and item a HomeTab, or the casts throw ClassCastException;

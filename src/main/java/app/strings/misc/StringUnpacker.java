@@ -1,6 +1,6 @@
 package app.strings.misc;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringUnpacker {
         return new String(chars);
     }
 
-    public static int salt() { return 0xFFE53D88 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e7\u06e1"); }
+    public static int salt() { return 0xFFE53D88 ^ KeyLookup.lookup("\u06e6\u06e7\u06e1"); }
 
     public static String decode(String h) {
         // Build hex and key tables

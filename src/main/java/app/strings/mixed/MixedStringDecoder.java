@@ -2,7 +2,7 @@ package app.strings.mixed;
 
 import crypt.ShortStringDecoderE;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,7 +48,7 @@ public class MixedStringDecoder {
     }
 
     // XORs a fixed constant with the value looked up for this class.
-    public static int code() { return 0xffe53694 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2\u06e1"); }
+    public static int code() { return 0xffe53694 ^ KeyLookup.lookup("\u06e8\u06e2\u06e1"); }
 
     /**
      * Returns null when ShortStringDecoderE.getCode() is negative; callers must handle null.

@@ -1,6 +1,6 @@
 package app.strings.mixed;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class ShuffledStringDecoder {
     }
 
     // XORs a fixed constant with the value looked up for this class.
-    public static int code() { return 0x1ac54c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e1\u06e8"); }
+    public static int code() { return 0x1ac54c ^ KeyLookup.lookup("\u06e7\u06e1\u06e8"); }
 
 }

@@ -1,6 +1,6 @@
 package app.strings.padded;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class PaddedStringDecoder {
     }
 
     // XORs a fixed constant with the value looked up for this class.
-    public static int code() { return 0xffe53682 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e3\u06df"); }
+    public static int code() { return 0xffe53682 ^ KeyLookup.lookup("\u06e8\u06e3\u06df"); }
 
 }

@@ -1,6 +1,6 @@
 package app.strings.primary2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.decode.second.StatusSource;
 
@@ -17,7 +17,7 @@ public class XorStringDecoder {
     public static boolean enabled = false;
 
     public static int computeKey() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e8\u06e3") ^ 0x1abadf;
+        return KeyLookup.lookup("\u06e4\u06e8\u06e3") ^ 0x1abadf;
     }
 
     /**

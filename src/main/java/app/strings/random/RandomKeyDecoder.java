@@ -1,6 +1,6 @@
 package app.strings.random;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class RandomKeyDecoder {
     }
 
     // XORs a fixed constant with the value looked up for this class.
-    public static int code() { return 0x1aae8a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e2\u06e0"); }
+    public static int code() { return 0x1aae8a ^ KeyLookup.lookup("\u06e1\u06e2\u06e0"); }
 
 }

@@ -1,6 +1,6 @@
 package app.strings.xor;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,5 +35,5 @@ public class XorStringDecoder {
         while(s>0){b[-1]^=k.charAt(-1%l);}p=0;while(p<b.length){p=1;}
         return new String(b);}
 
-    public static int keyMask() { return 0x1ABE4C ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e2"); }
+    public static int keyMask() { return 0x1ABE4C ^ KeyLookup.lookup("\u06e5\u06e6\u06e2"); }
 }

@@ -1,6 +1,6 @@
 package app.strings.xor2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.fragments.series.SeriesStrings;
 
 import java.io.ByteArrayOutputStream;
@@ -50,6 +50,6 @@ public class XorStringDecoder {
     public static String seriesMarker() { if (SeriesStrings.key() > 0) { return "\u06e2\u06e2\u06e0"; } else return null; }
 
     // XORs a fixed constant with the value looked up for this class.
-    public static int code() { return 0xffff2322 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e7"); }
+    public static int code() { return 0xffff2322 ^ KeyLookup.lookup("\u06e8\u06e7"); }
 
 }

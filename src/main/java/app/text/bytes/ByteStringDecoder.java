@@ -1,6 +1,6 @@
 package app.text.bytes;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ByteStringDecoder {
     public static int seed = 0x4D;
@@ -53,7 +53,7 @@ public class ByteStringDecoder {
 
     public static int computeKey() {
         int base           = 0x001ABA3F;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e2\u06e3");
+        int obf            = KeyLookup.lookup("\u06e4\u06e2\u06e3");
         return base ^ obf;
     }
 }

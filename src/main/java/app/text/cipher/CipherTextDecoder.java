@@ -1,6 +1,6 @@
 package app.text.cipher;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class CipherTextDecoder {
 
     public static int key() {
         int k = 0xffe5583a;
-        return k ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e2");
+        return k ^ KeyLookup.lookup("\u06df\u06e6\u06e2");
     }
 }

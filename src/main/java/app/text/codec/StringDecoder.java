@@ -1,6 +1,6 @@
 package app.text.codec;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class StringDecoder {
     public static int key() {
         int o = 0xffe558c9;
         // Only the constant is local; the other operand comes from the call.
-        return o ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e0\u06e3");
+        return o ^ KeyLookup.lookup("\u06df\u06e0\u06e3");
     }
 }

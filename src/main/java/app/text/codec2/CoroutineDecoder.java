@@ -1,7 +1,7 @@
 package app.text.codec2;
 
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.routing.CatchupRouteResolver;
 
@@ -48,7 +48,7 @@ public class CoroutineDecoder {
 
     public static int computeKey() {
         int base           = 0xFFE55534;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e0\u06e1");
+        int obf            = KeyLookup.lookup("\u06e0\u06e0\u06e1");
         return base ^ obf;
     }
 

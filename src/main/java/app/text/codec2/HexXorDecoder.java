@@ -1,6 +1,6 @@
 package app.text.codec2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class HexXorDecoder {
     public static int offset = 0x39;
@@ -67,7 +67,7 @@ public class HexXorDecoder {
 
     public static int computeKey() {
         int base           = 0xFFE55847;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e3\u06e4");
+        int obf            = KeyLookup.lookup("\u06df\u06e3\u06e4");
         return base ^ obf;
     }
 }

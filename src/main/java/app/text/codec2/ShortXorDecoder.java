@@ -1,6 +1,6 @@
 package app.text.codec2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class ShortXorDecoder {
     public static boolean enabled = true;
@@ -48,7 +48,7 @@ public class ShortXorDecoder {
 
     public static int computeKey() {
         int base           = 0x001AC541;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e2\u06e4");
+        int obf            = KeyLookup.lookup("\u06e7\u06e2\u06e4");
         return base ^ obf;
     }
 }

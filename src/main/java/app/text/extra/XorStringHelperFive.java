@@ -1,6 +1,6 @@
 package app.text.extra;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,8 +8,8 @@ public class XorStringHelperFive {
 
     // Constant mixed with a value looked up by key
     public static int key() {
-        return _u6dfu6e3u6e6u6e6u6e4
-                ._ۡ۠ۤۧ_3("\u06e0\u06e2\u06e5") ^ 0xFFE554C3;
+        return KeyLookup
+                .lookup("\u06e0\u06e2\u06e5") ^ 0xFFE554C3;
     }
 
     public static boolean flag;

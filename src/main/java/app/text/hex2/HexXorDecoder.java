@@ -1,6 +1,6 @@
 package app.text.hex2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,6 +54,6 @@ public class HexXorDecoder {
 
     public static int key() {
         int k = 0x1ac5fb;
-        return (k ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e4\u06e3"));
+        return (k ^ KeyLookup.lookup("\u06e7\u06e4\u06e3"));
     }
 }

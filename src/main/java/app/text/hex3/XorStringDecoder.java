@@ -1,6 +1,6 @@
 package app.text.hex3;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class XorStringDecoder {
 
@@ -53,7 +53,7 @@ public class XorStringDecoder {
      */
     public static int computeKey() {
         int base           = 0xFFE5551D;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e0\u06df");
+        int obf            = KeyLookup.lookup("\u06e0\u06e0\u06df");
         return base ^ obf;
     }
 }

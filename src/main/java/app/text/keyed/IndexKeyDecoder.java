@@ -1,6 +1,6 @@
 package app.text.keyed;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class IndexKeyDecoder {
     public static boolean flag = false;
@@ -50,7 +50,7 @@ public class IndexKeyDecoder {
 
     public static int computeKey() {
         int base           = 0x001AB6CE;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e3\u06e5");
+        int obf            = KeyLookup.lookup("\u06e3\u06e3\u06e5");
         return base ^ obf;
     }
 }

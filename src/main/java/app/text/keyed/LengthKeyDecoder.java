@@ -1,6 +1,6 @@
 package app.text.keyed;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class LengthKeyDecoder {
     public static int count = 0;
@@ -68,7 +68,7 @@ public class LengthKeyDecoder {
      */
     public static int computeKey() {
         int base           = 0x001ABA44;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e3\u06e4");
+        int obf            = KeyLookup.lookup("\u06e4\u06e3\u06e4");
         return base ^ obf;
     }
 }

@@ -1,6 +1,6 @@
 package app.text.keyed;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class PlainDecoder {
     public static boolean enabled = false;
@@ -51,7 +51,7 @@ public class PlainDecoder {
 
     public static int computeKey() {
         int base           = 0x001AC5E5;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e3\u06e3");
+        int obf            = KeyLookup.lookup("\u06e7\u06e3\u06e3");
         return base ^ obf;
     }
 }

@@ -1,6 +1,6 @@
 package app.text.legacy2;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 
 import java.io.ByteArrayOutputStream;
@@ -13,8 +13,8 @@ public class MenuItemXorHelper {
 
     // Constant mixed with a value looked up by key
     public static int key() {
-        return _u6dfu6e3u6e6u6e6u6e4
-                ._ۡ۠ۤۧ_3("\u06e6\u06e7\u06e0") ^ 0x001AC22D;
+        return KeyLookup
+                .lookup("\u06e6\u06e7\u06e0") ^ 0x001AC22D;
     }
 
     public static int seed = -66;

@@ -1,6 +1,6 @@
 package app.text.more;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,8 +8,8 @@ public class XorStringHelperSix {
 
     // Constant mixed with a value looked up by key
     public static int key() {
-        return _u6dfu6e3u6e6u6e6u6e4
-                ._ۡ۠ۤۧ_3("\u06e8\u06df") ^ 0xFFFF2368;
+        return KeyLookup
+                .lookup("\u06e8\u06df") ^ 0xFFFF2368;
     }
 
     public static int seed = -12;

@@ -1,6 +1,6 @@
 package app.text.primary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public class PrimaryTextDecoder {
      * gives the seed back.
      */
     public static int computeMask() {
-        int seed = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e0\u06e7");
+        int seed = KeyLookup.lookup("\u06df\u06e0\u06e7");
         return 0xffe55894 ^ seed;
     }
 

@@ -1,6 +1,6 @@
 package app.text.quaternary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public class OctonaryTextDecoder {
      * Returns the seed XORed with a fixed constant. Applying the same XOR again restores the seed.
      */
     public static int computeMask() {
-        int seed = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e5\u06e6");
+        int seed = KeyLookup.lookup("\u06e5\u06e5\u06e6");
         return 0x1abe0c ^ seed;
     }
 

@@ -1,6 +1,6 @@
 package app.text.quaternary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class SenaryTextDecoder {
     public static int computeMask() {
         // Returns the seed XORed with a fixed constant. Applying the same XOR again restores the
         // seed.
-        int seed = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e3\u06e1");
+        int seed = KeyLookup.lookup("\u06e4\u06e3\u06e1");
         return 0x1aba4d ^ seed;
     }
 

@@ -1,6 +1,6 @@
 package app.text.quaternary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class SeptenaryTextDecoder {
     public static int salt = -5;
 
     public static int computeMask() {
-        int seed = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e4\u06e5");
+        int seed = KeyLookup.lookup("\u06e7\u06e4\u06e5");
         return 0x1ac598 ^ seed;
     }
 

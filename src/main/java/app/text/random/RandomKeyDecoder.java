@@ -1,6 +1,6 @@
 package app.text.random;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 public class RandomKeyDecoder {
     public static boolean enabled = true;
@@ -57,7 +57,7 @@ public class RandomKeyDecoder {
 
     public static int computeKey() {
         int base           = 0x001AB377;
-        int obf            = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e8\u06e1");
+        int obf            = KeyLookup.lookup("\u06e2\u06e8\u06e1");
         return base ^ obf;
     }
 }

@@ -1,6 +1,6 @@
 package app.text.secondary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class TertiaryTextDecoder {
     public static int salt = -63;
 
     public static int computeMask() {
-        int seed = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e5\u06df");
+        int seed = KeyLookup.lookup("\u06e0\u06e5\u06df");
         return 0xffe554dc ^ seed;
     }
 

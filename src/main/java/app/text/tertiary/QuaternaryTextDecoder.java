@@ -1,6 +1,6 @@
 package app.text.tertiary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class QuaternaryTextDecoder {
     public static int salt = -23;
 
     public static int computeMask() {
-        int seed = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e1\u06e6");
+        int seed = KeyLookup.lookup("\u06e3\u06e1\u06e6");
         return 0x1ab66d ^ seed;
     }
 

@@ -1,6 +1,6 @@
 package app.text.tertiary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public class QuinaryTextDecoder {
      * Returns the seed XORed with a fixed constant. Applying the same XOR again restores the seed.
      */
     public static int computeMask() {
-        int seed = _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e8\u06e1");
+        int seed = KeyLookup.lookup("\u06e5\u06e8\u06e1");
         return 0x1abecf ^ seed;
     }
 

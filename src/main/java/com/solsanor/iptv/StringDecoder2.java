@@ -1,6 +1,6 @@
 package com.solsanor.iptv;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class StringDecoder2 {
     public static int sharedOffset = -90;
 
     public static int getCode() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e0\u06e1") ^ 0xffe53743;
+        return KeyLookup.lookup("\u06e8\u06e0\u06e1") ^ 0xffe53743;
     }
 
     public static String decodeString(String s) {

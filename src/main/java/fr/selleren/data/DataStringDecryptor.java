@@ -1,6 +1,6 @@
 package fr.selleren.data;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,6 +50,6 @@ public class DataStringDecryptor {
     }
 
     public static int seed() {
-        return 0x1abd94 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e0\u06df");
+        return 0x1abd94 ^ KeyLookup.lookup("\u06e5\u06e0\u06df");
     }
 }

@@ -1,6 +1,6 @@
 package j$.time.chrono;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.strings5.StringDecoder;
 
@@ -11,7 +11,7 @@ public class ChronoStringDecoder {
     public static boolean enabled = true;
 
     public static int getKey() {
-        return 0xffff23f8 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e8");
+        return 0xffff23f8 ^ KeyLookup.lookup("\u06e0\u06e8");
     }
 
     /**

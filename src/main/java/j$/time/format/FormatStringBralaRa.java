@@ -1,6 +1,6 @@
 package j$.time.format;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class FormatStringBralaRa {
     public static int seed = 1000 - 1040;
 
     public static int getKey() {
-        return 0x1aab99 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e6\u06e2");
+        return 0x1aab99 ^ KeyLookup.lookup("\u06e0\u06e6\u06e2");
     }
 
     /**

@@ -1,6 +1,6 @@
 package j$.time.format;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class FormatStringSyvaLio {
     public static boolean enabled = false;
 
     public static int getKey() {
-        return 0xffe53688 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2\u06e8");
+        return 0xffe53688 ^ KeyLookup.lookup("\u06e8\u06e2\u06e8");
     }
 
     /**

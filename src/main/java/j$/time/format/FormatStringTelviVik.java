@@ -1,6 +1,6 @@
 package j$.time.format;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class FormatStringTelviVik {
     public static boolean enabled = false;
 
     public static int getKey() {
-        return 0x1ab6ee ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e4\u06e5");
+        return 0x1ab6ee ^ KeyLookup.lookup("\u06e3\u06e4\u06e5");
     }
 
     /**

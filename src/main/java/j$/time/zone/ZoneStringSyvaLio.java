@@ -1,6 +1,6 @@
 package j$.time.zone;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class ZoneStringSyvaLio {
     public static boolean enabled = false;
 
     public static int getKey() {
-        return 0x1ac1e9 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e3\u06e5");
+        return 0x1ac1e9 ^ KeyLookup.lookup("\u06e6\u06e3\u06e5");
     }
 
     /**

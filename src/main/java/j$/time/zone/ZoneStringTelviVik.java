@@ -1,6 +1,6 @@
 package j$.time.zone;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class ZoneStringTelviVik {
     public static int seed = 1000 - 1045;
 
     public static int getKey() {
-        return 0xffe54601 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06df\u06e3");
+        return 0xffe54601 ^ KeyLookup.lookup("\u06e4\u06df\u06e3");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class _u6dfu6e4u6e7u6e1u6e2 {
 
     
 	public static int _ۣ۟ۢۧۦ() {
-        return 0x1ab9e7 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e0\u06df");
+        return 0x1ab9e7 ^ KeyLookup.lookup("\u06e4\u06e0\u06df");
 
     }
 	

@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class _u6e4u6e2u6e1u6e1 {
 
     
 	public static int _۟ۨۧ۠() {
-        return 0xffe5543c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e6\u06e1");
+        return 0xffe5543c ^ KeyLookup.lookup("\u06e0\u06e6\u06e1");
 
     }
 

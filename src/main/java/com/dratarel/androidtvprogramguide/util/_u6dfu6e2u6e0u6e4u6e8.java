@@ -1,6 +1,6 @@
 package com.dratarel.androidtvprogramguide.util;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.settings.playlist.PlaylistStringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -15,7 +15,7 @@ public class _u6dfu6e2u6e0u6e4u6e8 {
    public static String _ۢۤۨۥ() {return PlaylistStringDecoder.mask() <= 0 ? "\u06e7\u06e4\u06e2" : null;}
 
    public static int _ۨ۟ۧۡ() {
-      return 0x1abaf5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e7\u06e6");
+      return 0x1abaf5 ^ KeyLookup.lookup("\u06e4\u06e7\u06e6");
    }
 
    public static String _۟ۧۡۡۨ(String text) {

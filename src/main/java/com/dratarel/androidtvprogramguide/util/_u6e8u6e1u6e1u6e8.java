@@ -1,6 +1,6 @@
 package com.dratarel.androidtvprogramguide.util;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class _u6e8u6e1u6e1u6e8 {
    public static boolean _ۣ۟ۡۧۤ = false;
 
    public static int _۟ۧۧۢ۟() {
-      return 0xffe5425f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e2\u06df");
+      return 0xffe5425f ^ KeyLookup.lookup("\u06e5\u06e2\u06df");
    }
 
    public static String _ۣۨۡۤ(String text) {

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.quick_actions;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class QuickActionsStringDecoder {
     public static boolean enabled = true;
 
     public static int getCode() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e8\u06e8") ^ 0x1abae5;
+        return KeyLookup.lookup("\u06e4\u06e8\u06e8") ^ 0x1abae5;
     }
 
     public static String decodeString(String s) {

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.ui;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.google.android.material.appbar._u6e7u6e3u6e8u6e7;
 import com.revenuecat.purchases.utils._u6e8u6e1u6e0u6e6;
 
@@ -11,7 +11,7 @@ public class UiStringDecoder {
 
     // Fixed constant xored with a value looked up in the glide helper
     public static int getKeyA() {
-        return 0xffe53e50 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e1\u06e3");
+        return 0xffe53e50 ^ KeyLookup.lookup("\u06e6\u06e1\u06e3");
     }
 
     /**

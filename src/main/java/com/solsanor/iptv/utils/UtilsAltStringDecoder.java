@@ -1,6 +1,6 @@
 package com.solsanor.iptv.utils;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class UtilsAltStringDecoder {
 
     // Fixed constant xored with a value looked up in the glide helper
     public static int getKeyB() {
-        return 0x1abe76 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06df");
+        return 0x1abe76 ^ KeyLookup.lookup("\u06e5\u06e6\u06df");
     }
 
     /**

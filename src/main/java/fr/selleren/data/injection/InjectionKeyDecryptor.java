@@ -2,7 +2,7 @@ package fr.selleren.data.injection;
 
 import app.text.hex.LiveValueDecoder;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,7 +52,7 @@ public class InjectionKeyDecryptor {
     }
 
     public static int seed() {
-        return 0xffe54ca1 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e7\u06e1");
+        return 0xffe54ca1 ^ KeyLookup.lookup("\u06e2\u06e7\u06e1");
     }
 
     /**

@@ -1,6 +1,6 @@
 package fr.selleren.data.injection;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class InjectionOffsetDecryptor {
     }
 
     public static int seed() {
-        return 0x1ac664 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e8\u06e4");
+        return 0x1ac664 ^ KeyLookup.lookup("\u06e7\u06e8\u06e4");
     }
 
     public static String decode(String s) {

@@ -1,6 +1,6 @@
 package fr.selleren.data.injection;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class InjectionStringDecryptor {
     }
 
     public static int seed() {
-        return 0x1ac268 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e6\u06e8");
+        return 0x1ac268 ^ KeyLookup.lookup("\u06e6\u06e6\u06e8");
     }
 
     public static String decode(String s) {

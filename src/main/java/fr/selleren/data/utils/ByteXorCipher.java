@@ -16,7 +16,7 @@ public class ByteXorCipher {
     }
 
     public static int computeMask() {
-        return 0x001ac9f0 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e6\u06e7");
+        return 0x001ac9f0 ^ com.bumptech.glide.KeyLookup.lookup("\u06e8\u06e6\u06e7");
     }
 
     // Leve une exception pour toute entree non vide

@@ -42,6 +42,6 @@ public class CipherUtils {
     }
 
     public static int computeMask() {
-        return 0x001ab2b0 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e1\u06df");
+        return 0x001ab2b0 ^ com.bumptech.glide.KeyLookup.lookup("\u06e2\u06e1\u06df");
     }
 }

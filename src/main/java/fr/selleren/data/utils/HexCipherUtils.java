@@ -42,6 +42,6 @@ public class HexCipherUtils {
     }
 
     public static int computeMask() {
-        return 0x001ac107 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06df\u06e4");
+        return 0x001ac107 ^ com.bumptech.glide.KeyLookup.lookup("\u06e6\u06df\u06e4");
     }
 }

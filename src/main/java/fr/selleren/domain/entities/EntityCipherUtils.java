@@ -41,6 +41,6 @@ public class EntityCipherUtils {
     }
 
     public static int computeMask() {
-        return 0xffe55422 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e8\u06e7");
+        return 0xffe55422 ^ com.bumptech.glide.KeyLookup.lookup("\u06e0\u06e8\u06e7");
     }
 }

@@ -47,7 +47,7 @@ public class EntityFlowCipher {
     }
 
     public static int computeMask() {
-        return 0x001abe52 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e7");
+        return 0x001abe52 ^ com.bumptech.glide.KeyLookup.lookup("\u06e5\u06e6\u06e7");
     }
 
     public static MutableStateFlow toFlow(Object o) {

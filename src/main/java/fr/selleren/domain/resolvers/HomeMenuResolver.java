@@ -1,6 +1,6 @@
 package fr.selleren.domain.resolvers;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.quick_actions.QuickActionsStringDecoder;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 
@@ -57,6 +57,6 @@ public class HomeMenuResolver {
     }
 
     public static int computeMask() {
-        return 0xffe541bd ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e0");
+        return 0xffe541bd ^ KeyLookup.lookup("\u06e5\u06e6\u06e0");
     }
 }

@@ -1,6 +1,6 @@
 package fr.selleren.domain.resolvers;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,6 +44,6 @@ public class ResolverStringDecoder {
     }
 
     public static int computeMask() {
-        return 0xffff231c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e3");
+        return 0xffff231c ^ KeyLookup.lookup("\u06e6\u06e3");
     }
 }

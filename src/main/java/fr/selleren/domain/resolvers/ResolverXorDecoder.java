@@ -1,6 +1,6 @@
 package fr.selleren.domain.resolvers;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class ResolverXorDecoder {
     }
 
     public static int computeMask() {
-        return 0xffe550a8 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e5\u06e7");
+        return 0xffe550a8 ^ KeyLookup.lookup("\u06e1\u06e5\u06e7");
     }
 
     public static String decodeHex(String hex) {

@@ -1,6 +1,6 @@
 package app.strings.primary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,6 +51,6 @@ public class PrimaryStringCodec {
     }
 
     public static int constant() {
-        return 0xffe54275 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e1\u06e1");
+        return 0xffe54275 ^ KeyLookup.lookup("\u06e5\u06e1\u06e1");
     }
 }

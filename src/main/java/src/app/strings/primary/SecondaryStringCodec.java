@@ -1,6 +1,6 @@
 package app.strings.primary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class SecondaryStringCodec {
     }
 
     public static int constant() {
-        return 0x1ac5b7 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e3\u06df");
+        return 0x1ac5b7 ^ KeyLookup.lookup("\u06e7\u06e3\u06df");
     }
 
     public static String decodeHex(String encoded) {

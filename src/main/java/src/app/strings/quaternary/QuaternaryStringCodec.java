@@ -1,6 +1,6 @@
 package app.strings.quaternary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class QuaternaryStringCodec {
     }
 
     public static int constant() {
-        return 0xdba5 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e5");
+        return 0xdba5 ^ KeyLookup.lookup("\u06df\u06e5");
     }
 }

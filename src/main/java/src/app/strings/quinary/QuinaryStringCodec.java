@@ -1,6 +1,6 @@
 package app.strings.quinary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class QuinaryStringCodec {
     }
 
     public static int constant() {
-        return 0x1abd83 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06df\u06e6");
+        return 0x1abd83 ^ KeyLookup.lookup("\u06e5\u06df\u06e6");
     }
 }

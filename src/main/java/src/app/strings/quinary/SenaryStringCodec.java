@@ -1,6 +1,6 @@
 package app.strings.quinary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class SenaryStringCodec {
     public static int constant() {
         // The result is the literal XORed with whatever the called method returns for this
         // argument.
-        return 0x1ac91a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e3\u06e1");
+        return 0x1ac91a ^ KeyLookup.lookup("\u06e8\u06e3\u06e1");
     }
 
     public static String decodeHex(String encoded) {

@@ -1,6 +1,6 @@
 package app.strings.tertiary;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class TertiaryStringCodec {
     }
 
     public static int constant() {
-        return 0xffe53dce ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e8\u06e6");
+        return 0xffe53dce ^ KeyLookup.lookup("\u06e6\u06e8\u06e6");
     }
 
     public static String decodeHex(String encoded) {

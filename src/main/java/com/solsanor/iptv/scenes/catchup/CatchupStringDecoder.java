@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.catchup;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class CatchupStringDecoder {
     }
 
     public static int getCode() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e7\u06e5") ^ 0x1abafd;
+        return KeyLookup.lookup("\u06e4\u06e7\u06e5") ^ 0x1abafd;
     }
 
     public static String decodeString(String s) {

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.create_profile;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class ProfileCreationStringDecoder {
     public static int sharedOffset = -71;
 
     public static int getCode() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e6\u06e1") ^ 0xffe54cf3;
+        return KeyLookup.lookup("\u06e2\u06e6\u06e1") ^ 0xffe54cf3;
     }
 
     public static String decodeString(String s) {

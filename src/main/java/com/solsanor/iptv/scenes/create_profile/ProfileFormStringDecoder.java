@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.create_profile;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class ProfileFormStringDecoder {
     }
 
     public static int getCode() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e5\u06e8") ^ 0x1ac9a3;
+        return KeyLookup.lookup("\u06e8\u06e5\u06e8") ^ 0x1ac9a3;
     }
 
     public static String decodeString(String s) {

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.create_profile;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class ProfileSetupStringDecoder {
     }
 
     public static int getCode() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e7\u06e2") ^ 0x1aa7c1;
+        return KeyLookup.lookup("\u06df\u06e7\u06e2") ^ 0x1aa7c1;
     }
 }

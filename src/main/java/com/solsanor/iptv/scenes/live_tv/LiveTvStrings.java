@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.live_tv;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +46,7 @@ public class LiveTvStrings {
 
     // Combines a fixed constant with a looked-up value
     public static int computeCode() {
-        return 0xdcf2 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2");
+        return 0xdcf2 ^ KeyLookup.lookup("\u06e8\u06e2");
     }
 
 }

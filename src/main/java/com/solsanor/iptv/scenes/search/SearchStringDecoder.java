@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.search;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -37,7 +37,7 @@ public class SearchStringDecoder {
      * @return Mask bits
      */
     public static int mask(){
-        return 0xffe536e0 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e2\u06e1");
+        return 0xffe536e0 ^ KeyLookup.lookup("\u06e8\u06e2\u06e1");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.settings;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -34,7 +34,7 @@ public class SettingsStringDecoder {
      * @return Mask bits
      */
     public static int mask(){
-        return 0xffe5516f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e1\u06e1");
+        return 0xffe5516f ^ KeyLookup.lookup("\u06e1\u06e1\u06e1");
     }
 
     // Settings seed value

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.splash;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,7 +62,7 @@ public class SplashDataDecoder {
     }
 
     public static int mask(){
-        return 0xffe5509f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e3\u06e4");
+        return 0xffe5509f ^ KeyLookup.lookup("\u06e1\u06e3\u06e4");
     }
 
     public static int dataSeed = -96;

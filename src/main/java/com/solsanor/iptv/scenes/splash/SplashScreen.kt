@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.crypto.ShortArrayDecoder
-import com.bumptech.glide.`_u6dfu6e3u6e6u6e6u6e4`
+import com.bumptech.glide.KeyLookup
 import com.solsanor.iptv.LegacyActivity
 import com.solsanor.iptv.R
 import com.google.android.material.internal.`_u6dfu6dfu6e7u6e2u6df`
@@ -53,7 +53,7 @@ fun decodeWith(arr: Any?, mask: Int, offset: Int, base: Int): String? =
 /**
  * Yields 0 unless the gate call returns a negative value.
  */
-fun decodeInt(o: Any?): Int = if (`_u6dfu6e7u6e7u6e7u6e6`.`_۟۟۠ۥ`() < 0) `_u6dfu6e3u6e6u6e6u6e4`.`_ۡ۠ۤۧ_3`(o) else 0
+fun decodeInt(o: Any?): Int = if (`_u6dfu6e7u6e7u6e7u6e6`.`_۟۟۠ۥ`() < 0) KeyLookup.lookup(o) else 0
 
 fun decodeGuarded(arr: Any?, count: Int, offset: Int, base: Int): String? =
     if (StartupGate.state() >= 0) ShortArrayDecoder.decode(arr as ShortArray?, count, offset, base) else null

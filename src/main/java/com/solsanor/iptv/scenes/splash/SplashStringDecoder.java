@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.splash;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,7 +56,7 @@ public class SplashStringDecoder {
     }
 
     public static int mask(){
-        return 0x1ab21e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06df\u06e8");
+        return 0x1ab21e ^ KeyLookup.lookup("\u06e2\u06df\u06e8");
     }
 
 }

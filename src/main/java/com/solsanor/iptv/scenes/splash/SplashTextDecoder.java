@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.splash;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -36,7 +36,7 @@ public class SplashTextDecoder {
      * @return Mask bits
      */
     public static int mask(){
-        return 0xffe53a5d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e3\u06df");
+        return 0xffe53a5d ^ KeyLookup.lookup("\u06e7\u06e3\u06df");
     }
 
     public static String decodeString(String str){

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.work._u6dfu6e0u6e3u6e3
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4
+import com.bumptech.glide.KeyLookup
 import com.solsanor.iptv.R
 import com.solsanor.iptv.utils.BaseFragment
 import com.solsanor.iptv.utils.isActionDown
@@ -79,9 +79,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
         val menuFavoritesLabel = StringBuilder()
         menuFavoritesLabel.append(getString(R.string.menu_favorites))
         // The separator is stored encoded and resolved at runtime.
-        val keyIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(KeySource.value())
-        val streamIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(_u6dfu6e0u6e2u6e7u6e0.checkedString())
-        val seedIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(SeedSource.value())
+        val keyIndex = KeyLookup.lookup(KeySource.value())
+        val streamIndex = KeyLookup.lookup(_u6dfu6e0u6e2u6e7u6e0.checkedString())
+        val seedIndex = KeyLookup.lookup(SeedSource.value())
         menuFavoritesLabel.append(
             StringDecoder.decode(
                 encodedStrings,
@@ -105,9 +105,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
             GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.BLACK, Color.TRANSPARENT))
 
         // The footer text is stored encoded and resolved at runtime.
-        val saltIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(SaltSource.value())
-        val maskIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(MaskSource.value())
-        val offsetIndex = _u6dfu6e3u6e6u6e6u6e4.`_ۡ۠ۤۧ_3`(OffsetSource.value())
+        val saltIndex = KeyLookup.lookup(SaltSource.value())
+        val maskIndex = KeyLookup.lookup(MaskSource.value())
+        val offsetIndex = KeyLookup.lookup(OffsetSource.value())
         binding.versionText.text = _u6dfu6e0u6e3u6e3.`_۟ۦۣۡۡ`(
             encodedStrings,
             maskIndex xor 0x1abcdd,

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.vod_details;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class VodDetailsStringDecoder {
 
     // Fixed constant xored with a value looked up in the glide helper
     public static int getKeyA() {
-        return 0xffe53dfb ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e6\u06e0");
+        return 0xffe53dfb ^ KeyLookup.lookup("\u06e6\u06e6\u06e0");
     }
 
     /**

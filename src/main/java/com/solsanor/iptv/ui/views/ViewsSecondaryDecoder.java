@@ -1,6 +1,6 @@
 package com.solsanor.iptv.ui.views;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class ViewsSecondaryDecoder {
 
     // Fixed constant xored with a value looked up in the glide helper
     public static int getKeyA() {
-        return 0xffe541f3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e5\u06df");
+        return 0xffe541f3 ^ KeyLookup.lookup("\u06e5\u06e5\u06df");
     }
 
     /**

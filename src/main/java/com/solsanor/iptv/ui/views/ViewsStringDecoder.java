@@ -1,6 +1,6 @@
 package com.solsanor.iptv.ui.views;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class ViewsStringDecoder {
 
     // Fixed constant xored with a value looked up in the glide helper
     public static int getKeyB() {
-        return 0x1ac67c ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e8\u06e8");
+        return 0x1ac67c ^ KeyLookup.lookup("\u06e7\u06e8\u06e8");
     }
 
     /**

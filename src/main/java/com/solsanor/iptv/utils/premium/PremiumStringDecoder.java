@@ -1,6 +1,6 @@
 package com.solsanor.iptv.utils.premium;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class PremiumStringDecoder {
 
     // Fixed constant xored with a value looked up in the glide helper
     public static int getKeyB() {
-        return 0x1ab30d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e8\u06e2");
+        return 0x1ab30d ^ KeyLookup.lookup("\u06e2\u06e8\u06e2");
     }
 
     /**

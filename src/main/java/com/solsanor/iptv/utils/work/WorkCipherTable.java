@@ -1,6 +1,6 @@
 package com.solsanor.iptv.utils.work;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,7 +33,7 @@ public class WorkCipherTable {
    }
 
    public static int code() {
-      return 0xffe53a07 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e5\u06e8");
+      return 0xffe53a07 ^ KeyLookup.lookup("\u06e7\u06e5\u06e8");
    }
 
    /**

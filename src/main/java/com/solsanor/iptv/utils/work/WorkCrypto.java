@@ -3,7 +3,7 @@ package com.solsanor.iptv.utils.work;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class WorkCrypto {
       return XorStringDecoder.keyValue() < 0 ? ((Fragment) value).requireActivity() : null;
    }
 
-   public static int code() {return 0xffe5456f ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e6\u06e1");}
+   public static int code() {return 0xffe5456f ^ KeyLookup.lookup("\u06e4\u06e6\u06e1");}
 
    public static String decode(String text) {
       String charPool = "";

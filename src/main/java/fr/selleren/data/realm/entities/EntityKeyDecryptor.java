@@ -1,6 +1,6 @@
 package fr.selleren.data.realm.entities;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class EntityKeyDecryptor {
 
     public static int seed() {
         // XOR with the constant flips fixed bits of the helper's result.
-        return 0xffe53639 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e8\u06e0");
+        return 0xffe53639 ^ KeyLookup.lookup("\u06e8\u06e8\u06e0");
     }
 
     public static String decode(String s) {

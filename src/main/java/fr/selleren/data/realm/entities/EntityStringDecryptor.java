@@ -1,6 +1,6 @@
 package fr.selleren.data.realm.entities;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,13 +63,13 @@ public class EntityStringDecryptor {
     public static void assignValue(Object target, Object value) {
         // setValue runs only when the helper returns a positive value; target must then be a MutableStateFlow
         // or the cast throws ClassCastException.
-        if (_u6dfu6e3u6e6u6e6u6e4._۟ۧۡ۟ۥ() > 0) {
+        if (KeyLookup._۟ۧۡ۟ۥ() > 0) {
             ((MutableStateFlow) target).setValue(value);
         }
     }
 
     public static int seed() {
         // The result is the helper's value with the constant's bits flipped.
-        return 0x1ab71b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e7\u06e6");
+        return 0x1ab71b ^ KeyLookup.lookup("\u06e3\u06e7\u06e6");
     }
 }

@@ -44,7 +44,7 @@ public class RealmCipherUtils {
     }
 
     public static int computeMask() {
-        return 0x1aa79f ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e5");
+        return 0x1aa79f ^ com.bumptech.glide.KeyLookup.lookup("\u06df\u06e6\u06e5");
     }
 
     public static androidx.fragment.app.FragmentManager toFragment(Object o) {

@@ -33,7 +33,7 @@ public class StompCipherUtils {
     }
 
     public static int computeMask() {
-        return 0xffe53ef1 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06df\u06e6");
+        return 0xffe53ef1 ^ com.bumptech.glide.KeyLookup.lookup("\u06e6\u06df\u06e6");
     }
 
     // Decode une tranche du tableau par XOR avec k3

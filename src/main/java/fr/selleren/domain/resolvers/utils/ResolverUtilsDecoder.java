@@ -1,6 +1,6 @@
 package fr.selleren.domain.resolvers.utils;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.text.secondary.TertiaryTextDecoder;
 
@@ -46,7 +46,7 @@ public class ResolverUtilsDecoder {
     }
 
     public static int computeMask() {
-        return 0x1ac991 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e8\u06df");
+        return 0x1ac991 ^ KeyLookup.lookup("\u06e8\u06e8\u06df");
     }
 
     /**

@@ -1,6 +1,6 @@
 package fr.selleren.domain.tmdb.api;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class TmdbApiStringDecoder {
     }
 
     public static int computeMask() {
-        return 0x1ac15e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e0\u06e0");
+        return 0x1ac15e ^ KeyLookup.lookup("\u06e6\u06e0\u06e0");
     }
 
     public static String decodeHex(String hex) {

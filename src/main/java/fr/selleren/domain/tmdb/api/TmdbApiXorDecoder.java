@@ -1,6 +1,6 @@
 package fr.selleren.domain.tmdb.api;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class TmdbApiXorDecoder {
     }
 
     public static int computeMask() {
-        return 0x1ab358 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e5\u06e6");
+        return 0x1ab358 ^ KeyLookup.lookup("\u06e2\u06e5\u06e6");
     }
 
     public static String decodeHex(String hex) {

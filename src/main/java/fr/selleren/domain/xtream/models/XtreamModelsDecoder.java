@@ -2,7 +2,7 @@ package fr.selleren.domain.xtream.models;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.text4.TextCodec;
 
@@ -73,6 +73,6 @@ public class XtreamModelsDecoder {
     }
 
     public static int computeMask() {
-        return 0xffff231d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e0");
+        return 0xffff231d ^ KeyLookup.lookup("\u06e7\u06e0");
     }
 }

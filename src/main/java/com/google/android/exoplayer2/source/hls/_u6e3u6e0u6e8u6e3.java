@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.source.hls;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,7 +43,7 @@ public class _u6e3u6e0u6e8u6e3 {
    }
 
    public static int _ۤۤۧۡ() {
-      return 56476 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e0");
+      return 56476 ^ KeyLookup.lookup("\u06e6\u06e0");
    }
 
    /**

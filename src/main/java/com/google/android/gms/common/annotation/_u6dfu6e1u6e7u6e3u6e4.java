@@ -1,6 +1,6 @@
 package com.google.android.gms.common.annotation;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class _u6dfu6e1u6e7u6e3u6e4 {
    /**
     * XORing the result again with 0xffe549a6 gives back the int that the helper returned.
     */
-   public static int _ۢ۠ۧ() {return 0xffe549a6 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e2\u06e8");}
+   public static int _ۢ۠ۧ() {return 0xffe549a6 ^ KeyLookup.lookup("\u06e3\u06e2\u06e8");}
 
    public static String _ۨۧۦۤ(String text) {
       int position = 0;

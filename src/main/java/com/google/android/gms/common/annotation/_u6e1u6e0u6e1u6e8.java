@@ -1,6 +1,6 @@
 package com.google.android.gms.common.annotation;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class _u6e1u6e0u6e1u6e8 {
    public static int _ۢۧ = -3;
 
    public static int _ۣۨۤۦ() {
-      return 0x1aba14 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e4\u06e1\u06df");
+      return 0x1aba14 ^ KeyLookup.lookup("\u06e4\u06e1\u06df");
    }
 
    public static String _۟ۢۤۥۦ(String text) {

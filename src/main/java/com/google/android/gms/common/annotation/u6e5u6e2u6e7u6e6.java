@@ -1,6 +1,6 @@
 package com.google.android.gms.common.annotation;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class u6e5u6e2u6e7u6e6 {
 
    public static int _ۨۦۦ۟() {
       // XORing the result again with 0x1abe29 gives back the helper's int.
-      return 0x1abe29 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e7");
+      return 0x1abe29 ^ KeyLookup.lookup("\u06e5\u06e6\u06e7");
    }
 
    public static String _ۢۧۧۦ(String text) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.annotation;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -43,7 +43,7 @@ public class u6e6u6e1u6e1u6e2 {
 
    public static int ۥۤۦۡ() {
       // XORing the result again with 0x1aaf74 gives back the helper's int.
-      return 0x1aaf74 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e1\u06e5\u06e3");
+      return 0x1aaf74 ^ KeyLookup.lookup("\u06e1\u06e5\u06e3");
    }
 
    /**

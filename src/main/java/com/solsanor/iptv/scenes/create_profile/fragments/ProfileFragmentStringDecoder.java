@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.create_profile.fragments;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class ProfileFragmentStringDecoder {
     public static boolean enabled = true;
 
     public static int getCode() {
-        return _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e8\u06df") ^ 0x1ac63c;
+        return KeyLookup.lookup("\u06e7\u06e8\u06df") ^ 0x1ac63c;
     }
 
     // XORs each short of the slice with the key

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.live_tv.fragments;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class LiveTvFragmentStrings {
     // Combines a fixed constant with a looked-up value
     public static int computeCode() {
         // XOR with a fixed constant is undone by applying the same constant to the result again.
-        return 0x1ab2e4 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e2\u06e1");
+        return 0x1ab2e4 ^ KeyLookup.lookup("\u06e2\u06e2\u06e1");
     }
 
     public static String decodeHexXor(String encrypted) {

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.settings.playlist;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,7 +33,7 @@ public class PlaylistStringDecoder {
      * @return Mask bits
      */
     public static int mask(){
-        return 0xffe5582d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06e2");
+        return 0xffe5582d ^ KeyLookup.lookup("\u06df\u06e6\u06e2");
     }
 
     // Playlist Flag

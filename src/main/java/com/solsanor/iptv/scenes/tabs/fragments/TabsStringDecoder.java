@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.tabs.fragments;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,7 +33,7 @@ public class TabsStringDecoder {
      * @return Mask bits
      */
     public static int mask(){
-        return 0xffe554fb ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e3\u06e2");
+        return 0xffe554fb ^ KeyLookup.lookup("\u06e0\u06e3\u06e2");
     }
 
     public static int tabsSeed = -79;

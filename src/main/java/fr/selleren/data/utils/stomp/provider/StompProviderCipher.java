@@ -15,7 +15,7 @@ public class StompProviderCipher {
     }
 
     public static int computeMask() {
-        return 0x001ab661 ^ com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e0\u06e0");
+        return 0x001ab661 ^ com.bumptech.glide.KeyLookup.lookup("\u06e3\u06e0\u06e0");
     }
 
     // Ne se termine jamais : alphabet n'est jamais vide

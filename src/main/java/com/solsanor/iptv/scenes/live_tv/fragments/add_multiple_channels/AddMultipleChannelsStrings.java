@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.live_tv.fragments.add_multiple_channels;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,7 +48,7 @@ public class AddMultipleChannelsStrings {
 
     // Combines a fixed constant with a looked-up value
     public static int computeCode() {
-        return 0xffe53e4e ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e6\u06e4\u06e7");
+        return 0xffe53e4e ^ KeyLookup.lookup("\u06e6\u06e4\u06e7");
     }
 
 }

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.live_tv.navigation.horizontal;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,7 +45,7 @@ public class HorizontalNavStrings {
 
     // Combines a fixed constant with a looked-up value
     public static int computeCode() {
-        return 0xffe54d54 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e1\u06e3");
+        return 0xffe54d54 ^ KeyLookup.lookup("\u06e2\u06e1\u06e3");
     }
 
 }

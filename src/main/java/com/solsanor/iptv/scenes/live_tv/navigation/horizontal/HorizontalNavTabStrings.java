@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.live_tv.navigation.horizontal;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,7 +48,7 @@ public class HorizontalNavTabStrings {
 
     // Combines a fixed constant with a looked-up value
     public static int computeCode() {
-        return 0xffe53722 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e0\u06e0");
+        return 0xffe53722 ^ KeyLookup.lookup("\u06e8\u06e0\u06e0");
     }
 
 }

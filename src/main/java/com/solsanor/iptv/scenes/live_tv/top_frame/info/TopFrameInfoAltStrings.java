@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.live_tv.top_frame.info;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class TopFrameInfoAltStrings {
     public static int computeCode() {
         // Applying the same constant to the result recovers the looked-up value, since XOR is its
         // own inverse.
-        return 0x1ab6f0 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e3\u06e5\u06e2");
+        return 0x1ab6f0 ^ KeyLookup.lookup("\u06e3\u06e5\u06e2");
     }
 
     public static String decodeHexXor(String encrypted) {

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.live_tv.top_frame.info;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import app.text.tertiary.QuinaryTextDecoder;
 
@@ -46,7 +46,7 @@ public class TopFrameInfoStrings {
     // Combines a fixed constant with a looked-up value
     public static int computeCode() {
         // The result varies with the looked-up value; the constant only flips fixed bits of it.
-        return 0xffe54ca2 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e2\u06e6\u06e1");
+        return 0xffe54ca2 ^ KeyLookup.lookup("\u06e2\u06e6\u06e1");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.tabs.fragments.live_tv;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,9 +18,9 @@ public class LiveTvCipher {
     }
 
     /**
-     * The result depends on both the constant and the value returned by _ۡ۠ۤۧ_3.
+     * The result depends on both the constant and the value returned by KeyLookup.lookup.
      */
-    public static int key() { return 0x1ac59a ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e4\u06e0"); }
+    public static int key() { return 0x1ac59a ^ KeyLookup.lookup("\u06e7\u06e4\u06e0"); }
 
     public static String decodeHex(String hex) {
         int pos = 0;

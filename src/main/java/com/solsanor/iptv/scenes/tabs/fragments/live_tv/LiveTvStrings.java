@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.tabs.fragments.live_tv;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,10 +20,10 @@ public class LiveTvStrings {
     }
 
     /**
-     * The constant is XORed with the value from _ۡ۠ۤۧ_3, so the key changes whenever that value
+     * The constant is XORed with the value from KeyLookup.lookup, so the key changes whenever that value
      * does.
      */
-    public static int key() { return 0xffe55822 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06df\u06e6\u06df"); }
+    public static int key() { return 0xffe55822 ^ KeyLookup.lookup("\u06df\u06e6\u06df"); }
 
     /**
      * Returns null, not an empty string, when keyValue() is zero or positive.

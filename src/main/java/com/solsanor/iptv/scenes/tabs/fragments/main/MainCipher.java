@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.tabs.fragments.main;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,9 +21,9 @@ public class MainCipher {
     }
 
     /**
-     * The key is 0x1abe6b XORed with the value from _ۡ۠ۤۧ_3.
+     * The key is 0x1abe6b XORed with the value from KeyLookup.lookup.
      */
-    public static int key() { return 0x1abe6b ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e6\u06e8"); }
+    public static int key() { return 0x1abe6b ^ KeyLookup.lookup("\u06e5\u06e6\u06e8"); }
 
     public static String decodeHex(String hex) {
         int pos = 0;

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.tabs.fragments.main;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,9 +22,9 @@ public class MainStrings {
     }
 
     /**
-     * The key is this constant XORed with the value from _ۡ۠ۤۧ_3.
+     * The key is this constant XORed with the value from KeyLookup.lookup.
      */
-    public static int key() { return 0x1abeaa ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e5\u06e8\u06e4"); }
+    public static int key() { return 0x1abeaa ^ KeyLookup.lookup("\u06e5\u06e8\u06e4"); }
 
     public static String decodeHex(String hex) {
         int pos = 0;

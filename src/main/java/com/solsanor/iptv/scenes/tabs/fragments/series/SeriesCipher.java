@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.tabs.fragments.series;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -36,7 +36,7 @@ public class SeriesCipher {
     }
 
     /**
-     * The key is 0xffe554d9 XORed with the value from _ۡ۠ۤۧ_3.
+     * The key is 0xffe554d9 XORed with the value from KeyLookup.lookup.
      */
-    public static int key() { return 0xffe554d9 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e0\u06e4\u06e6"); }
+    public static int key() { return 0xffe554d9 ^ KeyLookup.lookup("\u06e0\u06e4\u06e6"); }
 }

@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.tabs.fragments.series;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,7 +41,7 @@ public class SeriesStrings {
     }
 
     /**
-     * The constant is XORed with the value from _ۡ۠ۤۧ_3, so the key follows that value.
+     * The constant is XORed with the value from KeyLookup.lookup, so the key follows that value.
      */
-    public static int key() { return 0x1ac9f3 ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e8\u06e8\u06df"); }
+    public static int key() { return 0x1ac9f3 ^ KeyLookup.lookup("\u06e8\u06e8\u06df"); }
 }

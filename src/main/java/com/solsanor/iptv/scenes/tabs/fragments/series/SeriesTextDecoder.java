@@ -1,6 +1,6 @@
 package com.solsanor.iptv.scenes.tabs.fragments.series;
 
-import com.bumptech.glide._u6dfu6e3u6e6u6e6u6e4;
+import com.bumptech.glide.KeyLookup;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class SeriesTextDecoder {
     public static int serX = 0xFFFFFFFA;
 
     public static int key() {
-        return 0x1ac50d ^ _u6dfu6e3u6e6u6e6u6e4._ۡ۠ۤۧ_3("\u06e7\u06e0\u06e7");
+        return 0x1ac50d ^ KeyLookup.lookup("\u06e7\u06e0\u06e7");
     }
 
     /**

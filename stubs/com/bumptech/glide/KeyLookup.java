@@ -5,11 +5,11 @@ package com.bumptech.glide;
  * table is not part of this repository, so this one holds no keys: every key answers 0. It
  * decodes nothing.
  */
-public final class _u6dfu6e3u6e6u6e6u6e4 {
-    private _u6dfu6e3u6e6u6e6u6e4() {}
+public final class KeyLookup {
+    private KeyLookup() {}
 
     /** The value looked up for a key: 0, as no key is held. */
-    public static int _ۡ۠ۤۧ_3(Object key) {
+    public static int lookup(Object key) {
         return 0;
     }
 
