@@ -2,12 +2,9 @@ package view;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 /** Relative padding of views, through androidx's ViewCompat. */
 public class ViewCompat {
     public static final ViewCompat IMPL = new ViewCompat();
-    public static final WeakHashMap<View, ViewTag> viewTags = new WeakHashMap<>();
 
     public int getPaddingStart(View view) {
         return androidx.core.view.ViewCompat.getPaddingStart(view);

@@ -20,11 +20,8 @@ import com.solsanor.primegox.R;
 import app.color.ThemeColors;
 import app.decode.xor.ThemeAttributes;
 import app.theme.ThemeOverlayWrapper;
-import app.view.PropertyAnimatorHandle;
 import app.view.ViewHelper;
 import app.wrapper.ThemeContextWrapper;
-
-import java.util.WeakHashMap;
 
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -53,25 +50,24 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
         R.styleable.MaterialAlertDialog,
         R.attr.alertDialogStyle,
         R.style.MaterialAlertDialog_MaterialComponents);
-    // The indices are positions within R.styleable.MaterialAlertDialog. The dimen fallback applies only when the style
-    // leaves that entry unset.
+    // The dimen fallback applies only when the style leaves that entry unset.
     int defaultBoxStart =
         a.getDimensionPixelSize(
-            2,
+            R.styleable.MaterialAlertDialog_backgroundInsetStart,
             res.getDimensionPixelSize(
                 R.dimen.mtrl_alert_dialog_background_inset_start));
     int defaultBoxTop =
         a.getDimensionPixelSize(
-            3,
+            R.styleable.MaterialAlertDialog_backgroundInsetTop,
             res.getDimensionPixelSize(
                 R.dimen.mtrl_alert_dialog_background_inset_top));
     int defaultBoxEnd =
         a.getDimensionPixelSize(
-            1,
+            R.styleable.MaterialAlertDialog_backgroundInsetEnd,
             res.getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
     int defaultBoxBottom =
         a.getDimensionPixelSize(
-            0,
+            R.styleable.MaterialAlertDialog_backgroundInsetBottom,
             res.getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
 
     // Every read from the TypedArray must come before this; it must not be used after recycling.
@@ -187,7 +183,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
 
   @Override
   public final AlertDialog.Builder setView(View view) {
-    return (MaterialAlertDialogBuilder) super.setView(view);
+    return super.setView(view);
   }
 
   @Override
@@ -199,8 +195,6 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
     final MaterialShapeDrawable dialogBackground = background;
     // False only when background is null, since its declared type is already MaterialShapeDrawable.
     if (dialogBackground instanceof MaterialShapeDrawable) {
-      // Reads the helper's static map; the value is not used
-      WeakHashMap<View, PropertyAnimatorHandle> animators = ViewHelper.animators;
       // Copies the decor view's elevation onto the background so that they match.
       dialogBackground.setElevation(ViewHelper.ElevationAccess.getElevation(dialogView));
     }

@@ -1,16 +1,15 @@
 package app.material;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
-import android.view.View;
 
 import com.solsanor.primegox.R;
 import com.google.android.material.button.MaterialButton;
-
-import java.util.WeakHashMap;
 
 import shape.MaterialShapeDrawable;
 import shape.ShapeAppearanceDrawable;
@@ -22,7 +21,6 @@ import app.ripple.RippleHelper;
 import theme.ThemeColors;
 
 import view.ViewCompat;
-import view.ViewTag;
 
 /**
  * Builds the layered background of a MaterialButton and updates its shapes when the shape, insets
@@ -45,15 +43,15 @@ public final class MaterialButtonHelper {
     public int insetRight;
     public int dimension;
     public int cornerRadius;
-    public android.graphics.PorterDuff.Mode tintMode;
-    public android.content.res.ColorStateList backgroundTint;
-    public android.content.res.ColorStateList strokeColor;
-    public android.content.res.ColorStateList rippleColor;
+    public PorterDuff.Mode tintMode;
+    public ColorStateList backgroundTint;
+    public ColorStateList strokeColor;
+    public ColorStateList rippleColor;
     public boolean customBackground = false;
-    public android.graphics.drawable.Drawable maskDrawable;
+    public Drawable maskDrawable;
     public boolean overrideBackground = false;
     public boolean isPressed;
-    public android.graphics.drawable.LayerDrawable layerDrawable;
+    public LayerDrawable layerDrawable;
     public int alpha = 255;
     public boolean isVisible = true;
 
@@ -84,8 +82,7 @@ public final class MaterialButtonHelper {
      * 0.
      */
     public MaterialShapeDrawable getBackgroundShape(boolean isInset) {
-        LayerDrawable layer = layerDrawable;
-        if (layer != null && layer.getNumberOfLayers() > 0) {
+        if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
             if (useInsetLayers) {
                 return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable()).getDrawable(!isInset ? 1 : 0);
             } else {
@@ -101,7 +98,6 @@ public final class MaterialButtonHelper {
         // Padding is read before the rebuild and written back after it, so a new background leaves
         // the padding as it was.
         if (isLegacyApi && !customBackground) {
-            WeakHashMap<View, ViewTag> viewTags = ViewCompat.viewTags;
             int paddingStart = ViewCompat.IMPL.getPaddingStart(button);
             int paddingTop = button.getPaddingTop();
             int paddingEnd = ViewCompat.IMPL.getPaddingEnd(button);
@@ -122,21 +118,20 @@ public final class MaterialButtonHelper {
     }
 
     public final void updateInsets(int top, int bottom) {
-        WeakHashMap<View, ViewTag> viewTags = ViewCompat.viewTags;
         int paddingStart = ViewCompat.IMPL.getPaddingStart(button);
         int paddingTop = button.getPaddingTop();
         int paddingEnd = ViewCompat.IMPL.getPaddingEnd(button);
         int paddingBottom = button.getPaddingBottom();
         // The old insets are kept so padding shifts only by the change, e.g. insetTop 4 to 10 with
         // paddingTop 12 gives 18.
-        int i = insetTop;
-        int i2 = insetBottom;
+        int oldTop = insetTop;
+        int oldBottom = insetBottom;
         insetBottom = bottom;
         insetTop = top;
         if (!customBackground) {
             updateBackground();
         }
-        ViewCompat.IMPL.setPaddingRelative(button, paddingStart, paddingTop + top - i, paddingEnd, (paddingBottom + bottom) - i2);
+        ViewCompat.IMPL.setPaddingRelative(button, paddingStart, paddingTop + top - oldTop, paddingEnd, (paddingBottom + bottom) - oldBottom);
     }
 
     public final void updateBackground() {
@@ -147,29 +142,28 @@ public final class MaterialButtonHelper {
             DrawableCompat.IMPL.setTintMode(materialShapeDrawable, this.tintMode);
         }
         // strokeWidth is written directly, so invalidateSelf follows to request a redraw.
-        materialShapeDrawable.drawableState.strokeWidth = (float) this.cornerRadius;
+        materialShapeDrawable.drawableState.strokeWidth = this.cornerRadius;
         materialShapeDrawable.invalidateSelf();
         materialShapeDrawable.setStrokeColor(this.strokeColor);
-        MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(shapeAppearance);
+        MaterialShapeDrawable surfaceShape = new MaterialShapeDrawable(shapeAppearance);
         // This shape is transparent. Its stroke uses colorSurface when useSurfaceColor is set,
         // otherwise 0.
-        materialShapeDrawable2.setTint(0);
-        int surfaceColor = this.useSurfaceColor ? ThemeColors.resolveColor(this.button, R.attr.colorSurface) : 0;
-        materialShapeDrawable2.drawableState.strokeWidth = (float) this.cornerRadius;
-        materialShapeDrawable2.invalidateSelf();
-        materialShapeDrawable2.setStrokeColor(ColorStateList.valueOf(surfaceColor));
+        surfaceShape.setTint(Color.TRANSPARENT);
+        int surfaceColor = this.useSurfaceColor ? ThemeColors.resolveColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
+        surfaceShape.drawableState.strokeWidth = this.cornerRadius;
+        surfaceShape.invalidateSelf();
+        surfaceShape.setStrokeColor(ColorStateList.valueOf(surfaceColor));
         Drawable background;
         if (useInsetLayers) {
             maskDrawable = new MaterialShapeDrawable(shapeAppearance);
-            // -1 is opaque white.
-            DrawableCompat.IMPL.setTintColor(maskDrawable, -1);
-            android.graphics.drawable.Drawable[] drawables = new android.graphics.drawable.Drawable[2];
-            drawables[0] = materialShapeDrawable2;
+            DrawableCompat.IMPL.setTintColor(maskDrawable, Color.WHITE);
+            Drawable[] drawables = new Drawable[2];
+            drawables[0] = surfaceShape;
             drawables[1] = materialShapeDrawable;
-            android.graphics.drawable.LayerDrawable more = new android.graphics.drawable.LayerDrawable(drawables);
+            LayerDrawable shapes = new LayerDrawable(drawables);
             // The ripple's content is the inset pair of shapes. maskDrawable limits the ripple to
             // the button shape.
-            RippleDrawable rippleDrawable = new RippleDrawable(RippleHelper.ensureDefaultColor(rippleColor), new InsetDrawable(more, insetLeft, insetTop, insetRight, insetBottom), maskDrawable);
+            RippleDrawable rippleDrawable = new RippleDrawable(RippleHelper.ensureDefaultColor(rippleColor), new InsetDrawable(shapes, insetLeft, insetTop, insetRight, insetBottom), maskDrawable);
             this.layerDrawable = rippleDrawable;
             background = rippleDrawable;
         } else {
@@ -177,10 +171,8 @@ public final class MaterialButtonHelper {
             maskDrawable = new MaskDrawable(new MaskDrawable.MaskState(maskShape));
             DrawableCompat.IMPL.setTintList(maskDrawable, RippleHelper.ensureDefaultColor(rippleColor));
             // Three layers, so getShapeDrawable returns maskDrawable at index 2.
-            this.layerDrawable = new android.graphics.drawable.LayerDrawable(new android.graphics.drawable.Drawable[]{materialShapeDrawable2, materialShapeDrawable, maskDrawable});
-            android.graphics.drawable.LayerDrawable layerDrawable1 = this.layerDrawable;
-            int i = insetLeft;
-            background = new InsetDrawable(layerDrawable1, i, insetTop, insetRight, insetBottom);
+            this.layerDrawable = new LayerDrawable(new Drawable[]{surfaceShape, materialShapeDrawable, maskDrawable});
+            background = new InsetDrawable(this.layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
         }
         // The button's own tint would copy the new layers while tinting them; they are tinted above.
         this.button.setSupportBackgroundTintList(null);
@@ -200,16 +192,16 @@ public final class MaterialButtonHelper {
      */
     public final void updateBackgroundColors() {
         MaterialShapeDrawable backgroundShape = getBackgroundShape(false);
-        MaterialShapeDrawable backgroundShape2 = getBackgroundShape(true);
+        MaterialShapeDrawable surfaceShape = getBackgroundShape(true);
         if (backgroundShape != null) {
-            backgroundShape.drawableState.strokeWidth = (float) this.cornerRadius;
+            backgroundShape.drawableState.strokeWidth = this.cornerRadius;
             backgroundShape.invalidateSelf();
             backgroundShape.setStrokeColor(this.strokeColor);
-            if (backgroundShape2 != null) {
-                int surfaceColor = this.useSurfaceColor ? ThemeColors.resolveColor(this.button, R.attr.colorSurface) : 0;
-                backgroundShape2.drawableState.strokeWidth = (float) this.cornerRadius;
-                backgroundShape2.invalidateSelf();
-                backgroundShape2.setStrokeColor(ColorStateList.valueOf(surfaceColor));
+            if (surfaceShape != null) {
+                int surfaceColor = this.useSurfaceColor ? ThemeColors.resolveColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
+                surfaceShape.drawableState.strokeWidth = this.cornerRadius;
+                surfaceShape.invalidateSelf();
+                surfaceShape.setStrokeColor(ColorStateList.valueOf(surfaceColor));
             }
         }
     }

@@ -14,8 +14,7 @@ public final class PremiumDismissListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Duration 1 equals Toast.LENGTH_LONG; the message shows on every dismissal, whatever
-        // closed the dialog.
-        Toast.makeText(host.context, R.string.snack_message_premium_vod, 1).show();
+        // The message shows on every dismissal, whatever closed the dialog.
+        Toast.makeText(host.context, R.string.snack_message_premium_vod, Toast.LENGTH_LONG).show();
     }
 }

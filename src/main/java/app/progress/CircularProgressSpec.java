@@ -24,9 +24,9 @@ public final class CircularProgressSpec extends BaseProgressSpec {
         TypedArray attributes = styles.StyledAttributes.obtain(context, attrs, R.styleable.CircularProgressIndicator, R.attr.circularProgressIndicatorStyle, R.style.Widget_MaterialComponents_CircularProgressIndicator);
         // The size is never less than twice the track thickness, so the track fits on both sides
         // of the circle. For example, a 4px track forces a size of at least 8px.
-        this.indicatorSize = Math.max(dimens.DimensionResolver.getDimensionPixelSize(context, attributes, 2, defaultSize), this.trackThickness * 2);
-        this.indicatorInset = dimens.DimensionResolver.getDimensionPixelSize(context, attributes, 1, defaultInset);
-        this.indicatorDirection = attributes.getInt(0, 0);
+        this.indicatorSize = Math.max(dimens.DimensionResolver.getDimensionPixelSize(context, attributes, R.styleable.CircularProgressIndicator_indicatorSize, defaultSize), this.trackThickness * 2);
+        this.indicatorInset = dimens.DimensionResolver.getDimensionPixelSize(context, attributes, R.styleable.CircularProgressIndicator_indicatorInset, defaultInset);
+        this.indicatorDirection = attributes.getInt(R.styleable.CircularProgressIndicator_indicatorDirectionCircular, 0);
         attributes.recycle();
     }
 

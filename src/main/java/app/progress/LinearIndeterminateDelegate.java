@@ -1,6 +1,7 @@
 package app.progress;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Property;
 import android.view.animation.AnimationUtils;
@@ -27,7 +28,7 @@ public final class LinearIndeterminateDelegate extends IndeterminateDelegate {
      */
     public static final int[] lineStartOffsets = new int[]{1267, 1000, 333, 0};
 
-    public static final skip animationFractionProperty = new skip(Float.class, "animationFraction");
+    public static final AnimationFractionProperty animationFractionProperty = new AnimationFractionProperty(Float.class, "animationFraction");
 
     public final Interpolator[] interpolators;
 
@@ -75,8 +76,8 @@ public final class LinearIndeterminateDelegate extends IndeterminateDelegate {
             this.cancelAnimator();
             // The finishing run starts only while the drawable is visible. Otherwise the looping
             // animator is cancelled and nothing runs.
-            if (((IndeterminateDrawable) this.drawable).isVisible()) {
-                this.endAnimator.setFloatValues(new float[]{this.animationFraction, 1.0F});
+            if (this.drawable.isVisible()) {
+                this.endAnimator.setFloatValues(this.animationFraction, 1.0F);
                 // The finishing run only covers what is left of the cycle. At fraction 0.25 it
                 // lasts 1350 ms.
                 this.endAnimator.setDuration((long) (1800.0F * (1.0F - this.animationFraction)));
@@ -90,17 +91,17 @@ public final class LinearIndeterminateDelegate extends IndeterminateDelegate {
     public final void startAnimator() {
         // Both animators are built once and reused on later starts.
         if (this.animator == null) {
-            this.animator = ObjectAnimator.ofFloat(this, animationFractionProperty, new float[]{0.0F, 1.0F});
+            this.animator = ObjectAnimator.ofFloat(this, animationFractionProperty, 0.0F, 1.0F);
             this.animator.setDuration(1800L);
             this.animator.setInterpolator(null);
-            // A repeat count of -1 loops indefinitely. The listener is told of each repeat.
-            this.animator.setRepeatCount(-1);
+            // It loops indefinitely. The listener is told of each repeat.
+            this.animator.setRepeatCount(ValueAnimator.INFINITE);
             this.animator.addListener(new RepeatListener(this));
         }
 
         if (this.endAnimator == null) {
             // With a single target value, the animator runs from the current fraction up to 1.
-            this.endAnimator = ObjectAnimator.ofFloat(this, animationFractionProperty, new float[]{1.0F});
+            this.endAnimator = ObjectAnimator.ofFloat(this, animationFractionProperty, 1.0F);
             this.endAnimator.setDuration(1800L);
             this.endAnimator.setInterpolator(null);
             this.endAnimator.addListener(new EndListener(this));
@@ -119,14 +120,13 @@ public final class LinearIndeterminateDelegate extends IndeterminateDelegate {
         this.indicatorColorIndex = 0;
         // Both segments take the first indicator color, with the drawable's alpha applied.
         int color = ThemeColors.withAlpha(this.spec.indicatorColors[0], ((IndeterminateDrawable) this.drawable).alpha);
-        int[] segmentColors = (int[]) this.colors;
-        segmentColors[0] = color;
-        segmentColors[1] = color;
+        this.colors[0] = color;
+        this.colors[1] = color;
     }
 
-    static final class skip extends Property<LinearIndeterminateDelegate, Float> {
+    static final class AnimationFractionProperty extends Property<LinearIndeterminateDelegate, Float> {
 
-        skip(Class<Float> type, String name) {
+        AnimationFractionProperty(Class<Float> type, String name) {
             super(type, name);
         }
 
@@ -141,25 +141,23 @@ public final class LinearIndeterminateDelegate extends IndeterminateDelegate {
             // Converts the fraction to a play time within the 1800 ms cycle, so 0.5 gives 900 ms.
             int playTime = (int) (value * 1800.0F);
 
-            float[] fractions;
             for (int i = 0; i < 4; ++i) {
                 // Before its start offset this is negative, and after offset plus duration it is
                 // above 1. At 900 ms, index 2 gives (900 - 333) / 850 ≈ 0.667.
-                float fraction = (float) (playTime - lineStartOffsets[i]) / (float) lineDurations[i];
+                float fraction = (float) (playTime - lineStartOffsets[i]) / lineDurations[i];
                 float interpolation = delegate.interpolators[i].getInterpolation(fraction);
-                fractions = (float[]) delegate.segmentFractions;
                 // Clamping keeps every segment fraction within 0..1, whatever the interpolator
                 // returns.
-                fractions[i] = Math.max(0.0F, Math.min(1.0F, interpolation));
+                delegate.segmentFractions[i] = Math.max(0.0F, Math.min(1.0F, interpolation));
             }
 
             // Colors are refilled once per raised flag, then the flag is cleared.
             if (delegate.colorsNeedUpdate) {
-                Arrays.fill((int[]) delegate.colors, ThemeColors.withAlpha(delegate.spec.indicatorColors[delegate.indicatorColorIndex], ((IndeterminateDrawable) delegate.drawable).alpha));
+                Arrays.fill(delegate.colors, ThemeColors.withAlpha(delegate.spec.indicatorColors[delegate.indicatorColorIndex], ((IndeterminateDrawable) delegate.drawable).alpha));
                 delegate.colorsNeedUpdate = false;
             }
 
-            ((IndeterminateDrawable) delegate.drawable).invalidateSelf();
+            delegate.drawable.invalidateSelf();
         }
     }
 }

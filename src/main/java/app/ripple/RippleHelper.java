@@ -65,35 +65,34 @@ final public class RippleHelper {
 
     public static final class DrawableFactory {
         public static Drawable createRipple(Context context, int inset) {
-            Drawable drawable = buildRipple(context, inset);
-            return drawable;
+            return buildRipple(context, inset);
         }
 
         private static Drawable buildRipple(Context context, int inset) {
-            GradientDrawable rippleColor = new GradientDrawable();
-            rippleColor.setColor(Color.WHITE);
-            rippleColor.setShape(GradientDrawable.OVAL);
+            GradientDrawable mask = new GradientDrawable();
+            mask.setColor(Color.WHITE);
+            mask.setShape(GradientDrawable.OVAL);
             // The opaque white oval serves only as the ripple's mask, shrunk by inset pixels on
             // every side, so the ripple is clipped to that oval.
-            Drawable rippleDrawable = new InsetDrawable(rippleColor, inset, inset, inset, inset);
-            ColorStateList pressedColor = ColorStateList.valueOf(Color.TRANSPARENT);
+            Drawable insetMask = new InsetDrawable(mask, inset, inset, inset, inset);
+            ColorStateList transparent = ColorStateList.valueOf(Color.TRANSPARENT);
             TypedValue rippleColorAttr = ThemeAttributes.resolve(
                 context, R.attr.colorControlHighlight);
-            ColorStateList rippleColor2 = null;
+            ColorStateList rippleColor = null;
             if (rippleColorAttr != null) {
                 // A non-zero resourceId means the attribute points at a color resource, which may
                 // be a state list. Otherwise data holds the color value itself.
                 if (rippleColorAttr.resourceId != 0) {
-                    rippleColor2 = ColorStateListLoader.getColorStateList(context,
+                    rippleColor = ColorStateListLoader.getColorStateList(context,
                         rippleColorAttr.resourceId);
                 } else {
-                    rippleColor2 = ColorStateList.valueOf(rippleColorAttr.data);
+                    rippleColor = ColorStateList.valueOf(rippleColorAttr.data);
                 }
             }
             // Falls back to transparent when the attribute is unresolved or the loader yields
             // null, so the ripple never gets a null color.
-            rippleColor2 = rippleColor2 != null ? rippleColor2 : pressedColor;
-            return new RippleDrawable(rippleColor2, null, rippleDrawable);
+            rippleColor = rippleColor != null ? rippleColor : transparent;
+            return new RippleDrawable(rippleColor, null, insetMask);
         }
 
     }

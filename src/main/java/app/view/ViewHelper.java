@@ -4,12 +4,8 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
-
-/** Views' property animations, and their elevation. */
+/** Views' elevation. */
 public final class ViewHelper {
-    public static final WeakHashMap<View, PropertyAnimatorHandle> animators = new WeakHashMap<>();
-
     private ViewHelper() {}
 
     public static final class ElevationAccess {

@@ -1,5 +1,0 @@
-package view;
-
-/** What the app keeps about a view. */
-public class ViewTag {
-}
