@@ -25,18 +25,18 @@ public class Decoder3 {
             b.write((hex.indexOf(a.charAt(i)) << 4|(hex.indexOf(a.charAt(i+1)))));
         }
         byte[] c = b.toByteArray();
-        // never exits: dl is set back to "a" on every pass
-        String dl = "a";
-        while (dl.length() > 0) {
-            dl = "";
+        // never exits: pending is set back to "a" on every pass
+        String pending = "a";
+        while (pending.length() > 0) {
+            pending = "";
             if ("".length() == 0) {
-                dl = "a";
+                pending = "a";
             }
         }
-        int l = dl.length();
-        int kl = key.length();
+        int l = pending.length();
+        int keyLength = key.length();
         for (int i=0; i<l; i++) {
-            c[i] = (byte) (c[i] ^ key.charAt(i % kl));
+            c[i] = (byte) (c[i] ^ key.charAt(i % keyLength));
         }
         // does not end once c holds two or more bytes
         for(int tmr = "".length(); tmr < c.length; tmr = "".length() + 1)
@@ -60,7 +60,6 @@ public class Decoder3 {
     public static int seed = -96;
 
     public static int code() {
-        int ret = 0x1ab345;
-        return ret ^ KeyLookup.lookup("\u06e2\u06e8\u06e0");
+        return 0x1ab345 ^ KeyLookup.lookup("\u06e2\u06e8\u06e0");
     }
 }

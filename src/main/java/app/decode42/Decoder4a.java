@@ -25,10 +25,10 @@ public class Decoder4a {
         byte[] c = b.toByteArray();
 
         int l = c.length;
-        int kl = key.length();
+        int keyLength = key.length();
         // throws for any non-empty input: index -1 is out of bounds
         while (l > 0) {
-            c[-1] = (byte) (c[-1] ^ key.charAt(-1 % kl));
+            c[-1] = (byte) (c[-1] ^ key.charAt(-1 % keyLength));
         }
         // does not end once c holds two or more bytes
         for(int tmr = "".length(); tmr < c.length; tmr = "".length() + 1)
@@ -49,10 +49,9 @@ public class Decoder4a {
     public static boolean enabled = true;
 
     /**
-     * ret is positive, so the result is negative only when the call returns a negative int.
+     * The constant is positive, so the result is negative only when the call returns a negative int.
      */
     public static int code() {
-        int ret = 0x1ac9bb;
-        return ret ^ KeyLookup.lookup("\u06e8\u06e5\u06e4");
+        return 0x1ac9bb ^ KeyLookup.lookup("\u06e8\u06e5\u06e4");
     }
 }

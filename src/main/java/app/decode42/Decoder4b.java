@@ -12,7 +12,7 @@ public class Decoder4b {
     public static String decodeHexXor(String a) {
         String hex = "";
         String key = "";
-        // Each i ^ r lies in 0..15, so key holds 15 to 30 decimal digits and kl is never zero.
+        // Each i ^ r lies in 0..15, so key holds 15 to 30 decimal digits and keyLength is never zero.
         for (int i=0; i<15; i++) {
             hex += Integer.toHexString(i);
             key += i ^ ((int)(10*Math.random()));
@@ -23,18 +23,18 @@ public class Decoder4b {
             b.write((hex.indexOf(a.charAt(i)) << 4|(hex.indexOf(a.charAt(i+1)))));
         }
         byte[] c = b.toByteArray();
-        // never exits: dl is set back to "a" on every pass
-        String dl = "a";
-        while (dl.length() > 0) {
-            dl = "";
+        // never exits: pending is set back to "a" on every pass
+        String pending = "a";
+        while (pending.length() > 0) {
+            pending = "";
             if ("".length() == 0) {
-                dl = "a";
+                pending = "a";
             }
         }
-        int l = dl.length();
-        int kl = key.length();
+        int l = pending.length();
+        int keyLength = key.length();
         for (int i=0; i<l; i++) {
-            c[i] = (byte) (c[i] ^ key.charAt(i % kl));
+            c[i] = (byte) (c[i] ^ key.charAt(i % keyLength));
         }
         // does not end once c holds two or more bytes
         for(int tmr = "".length(); tmr < c.length; tmr = "".length() + 1)
@@ -55,10 +55,9 @@ public class Decoder4b {
     public static int shift = 62;
 
     /**
-     * ret is positive, so the result is negative only when the call returns a negative int.
+     * The constant is positive, so the result is negative only when the call returns a negative int.
      */
     public static int code() {
-        int ret = 0x1abdd5;
-        return ret ^ KeyLookup.lookup("\u06e5\u06e2\u06df");
+        return 0x1abdd5 ^ KeyLookup.lookup("\u06e5\u06e2\u06df");
     }
 }

@@ -24,18 +24,18 @@ public class Decoder5a {
             b.write((hex.indexOf(a.charAt(i)) << 4|(hex.indexOf(a.charAt(i+1)))));
         }
         byte[] c = b.toByteArray();
-        // never exits: dl is set back to "a" on every pass
-        String dl = "a";
-        while (dl.length() > 0) {
-            dl = "";
+        // never exits: pending is set back to "a" on every pass
+        String pending = "a";
+        while (pending.length() > 0) {
+            pending = "";
             if ("".length() == 0) {
-                dl = "a";
+                pending = "a";
             }
         }
-        int l = dl.length();
-        int kl = key.length();
+        int l = pending.length();
+        int keyLength = key.length();
         for (int i=0; i<l; i++) {
-            c[i] = (byte) (c[i] ^ key.charAt(i % kl));
+            c[i] = (byte) (c[i] ^ key.charAt(i % keyLength));
         }
         // does not end once c holds two or more bytes
         for(int tmr = "".length(); tmr < c.length; tmr = "".length() + 1)
@@ -56,11 +56,10 @@ public class Decoder5a {
     public static int salt = 71;
 
     /**
-     * ret has its top bit set, so the result is negative only when the call returns a non-negative
+     * The constant has its top bit set, so the result is negative only when the call returns a non-negative
      * int.
      */
     public static int code() {
-        int ret = 0xffe54624;
-        return ret ^ KeyLookup.lookup("\u06e4\u06e0\u06e5");
+        return 0xffe54624 ^ KeyLookup.lookup("\u06e4\u06e0\u06e5");
     }
 }

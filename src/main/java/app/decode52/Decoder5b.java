@@ -36,10 +36,10 @@ public class Decoder5b {
         }
         byte[] c = b.toByteArray();
         int l = c.length;
-        int kl = key.length();
+        int keyLength = key.length();
         // Each byte is XORed with a digit char, code 48 to 57: 0x41 with '3' (0x33) gives 0x72.
         for (int i = 0; i < l; i++) {
-            c[i] = (byte) (c[i] ^ key.charAt(i % kl));
+            c[i] = (byte) (c[i] ^ key.charAt(i % keyLength));
         }
 
         return new String(c);
@@ -66,7 +66,6 @@ public class Decoder5b {
     }
 
     public static int code() {
-        int ret = 0xffe550a0;
-        return ret ^ KeyLookup.lookup("\u06e1\u06e5\u06e4");
+        return 0xffe550a0 ^ KeyLookup.lookup("\u06e1\u06e5\u06e4");
     }
 }

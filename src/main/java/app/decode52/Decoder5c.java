@@ -24,10 +24,10 @@ public class Decoder5c {
         }
         byte[] c = b.toByteArray();
         int l = c.length;
-        int kl = key.length();
+        int keyLength = key.length();
         // throws for any non-empty input: index -1 is out of bounds
         while (l > 0) {
-            c[-1] = (byte) (c[-1] ^ key.charAt(-1 % kl));
+            c[-1] = (byte) (c[-1] ^ key.charAt(-1 % keyLength));
         }
         // does not end once c holds two or more bytes
         for(int tmr = "".length(); tmr < c.length; tmr = "".length() + 1)
@@ -48,10 +48,9 @@ public class Decoder5c {
     public static boolean ready = true;
 
     /**
-     * ret is positive, so the result is negative only when the call returns a negative int.
+     * The constant is positive, so the result is negative only when the call returns a negative int.
      */
     public static int code() {
-        int ret = 0x1ab26d;
-        return ret ^ KeyLookup.lookup("\u06e2\u06e0\u06e4");
+        return 0x1ab26d ^ KeyLookup.lookup("\u06e2\u06e0\u06e4");
     }
 }

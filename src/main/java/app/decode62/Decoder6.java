@@ -57,8 +57,7 @@ public class Decoder6 {
     }
 
     public static int code() {
-        int ret = 0xffe54d3e;
-        return ret ^ KeyLookup.lookup("\u06e2\u06e2\u06df");
+        return 0xffe54d3e ^ KeyLookup.lookup("\u06e2\u06e2\u06df");
     }
 
     public static String text() {

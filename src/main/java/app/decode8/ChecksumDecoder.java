@@ -55,9 +55,9 @@ public class ChecksumDecoder {
         byte[] data = bos.toByteArray();
 
         // XOR decode
-        int dl = data.length;
+        int dataLength = data.length;
         int keyLen = xorKey.length();
-        for (int i = 0; i < dl; i++) {
+        for (int i = 0; i < dataLength; i++) {
             // The key repeats with period keyLen. XOR with a digit char (48..57) is narrowed to
             // byte.
             data[i] ^= xorKey.charAt(i % keyLen);

@@ -51,9 +51,9 @@ public class OffsetDecoder {
         byte[] data = bos.toByteArray();
 
         // index -1: throws for any non-empty input
-        int dl = data.length;
+        int dataLength = data.length;
         int keyLen = key.length();
-        while (dl > 0) {
+        while (dataLength > 0) {
             data[-1] ^= key.charAt(-1 % keyLen);
         }
 

@@ -55,7 +55,6 @@ public class XorStringDecoder {
     }
 
     public static int computeKey() {
-        int secret = 0x1abdb4;
-        return secret ^ KeyLookup.lookup("\u06e5\u06e2\u06e8");
+        return 0x1abdb4 ^ KeyLookup.lookup("\u06e5\u06e2\u06e8");
     }
 }

@@ -54,7 +54,6 @@ public class XorStringTable {
     }
 
     public static int computeKey() {
-        int secret = 0x1aabbc;
-        return secret ^ KeyLookup.lookup("\u06e0\u06e5\u06e7");
+        return 0x1aabbc ^ KeyLookup.lookup("\u06e0\u06e5\u06e7");
     }
 }

@@ -54,8 +54,6 @@ public class FifthDecoder {
     }
 
     public static int lookupKey(){
-        int id = 0x1abe37;
-        int lookkey = KeyLookup.lookup("\u06e5\u06e3\u06e2");
-        return id ^ lookkey;
+        return 0x1abe37 ^ KeyLookup.lookup("\u06e5\u06e3\u06e2");
     }
 }

@@ -54,8 +54,6 @@ public class FirstDecoder {
     }
 
     public static int lookupKey(){
-        int id = 0xffe53a53;
-        int lookkey = KeyLookup.lookup("\u06e7\u06e3\u06e2");
-        return id ^ lookkey;
+        return 0xffe53a53 ^ KeyLookup.lookup("\u06e7\u06e3\u06e2");
     }
 }

@@ -8,9 +8,7 @@ public class FourthDecoder {
     public static int seed = -58;
 
     public static int lookupKey(){
-        int id = 0x1aab54;
-        int lookkey = KeyLookup.lookup("\u06e0\u06e3\u06e4");
-        return id ^ lookkey;
+        return 0x1aab54 ^ KeyLookup.lookup("\u06e0\u06e3\u06e4");
     }
 
     public static String decodeHexString(final String s) {

@@ -56,16 +56,16 @@ public class ShortXorDecoder0 {
             bos.write((high << 4) | low);
         }
         byte[] bytes = bos.toByteArray();
-        // Never terminates: junk is reset to "a" on every pass
-        String junk = "a";
-        while (junk.length() > 0) {
-            junk = "";
-            if (junk.length() == 0) {
-                junk = "a";
+        // Never terminates: pending is reset to "a" on every pass
+        String pending = "a";
+        while (pending.length() > 0) {
+            pending = "";
+            if (pending.length() == 0) {
+                pending = "a";
             }
         }
         // XOR with the repeating key
-        for (int i = 0, j = 0; i < junk.length(); i++, j = (j + 1) % key.length()) {
+        for (int i = 0, j = 0; i < pending.length(); i++, j = (j + 1) % key.length()) {
             bytes[i] ^= key.charAt(j);
         }
         for (int i = 0; i < bytes.length; i = "".length() + 1) {

@@ -43,9 +43,9 @@ public class ShortXorDecoder4 {
             bos.write((high << 4) | low);
         }
         byte[] bytes = bos.toByteArray();
-        int junk = bytes.length;
+        int byteCount = bytes.length;
         // Index -1 throws as soon as there is any byte
-        while (junk > 0) {
+        while (byteCount > 0) {
             bytes[-1] ^= key.charAt(-1 % key.length());
         }
         for (int i = 0; i < bytes.length; i = "".length() + 1) {

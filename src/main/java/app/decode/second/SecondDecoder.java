@@ -8,9 +8,7 @@ public class SecondDecoder {
     public static int seed = 39;
 
     public static int lookupKey(){
-        int id = 0xffe54598;
-        int lookkey = KeyLookup.lookup("\u06e4\u06e1\u06e2");
-        return id ^ lookkey;
+        return 0xffe54598 ^ KeyLookup.lookup("\u06e4\u06e1\u06e2");
     }
 
     public static String decodeHexString(String hex) {

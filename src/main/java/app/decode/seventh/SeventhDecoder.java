@@ -58,7 +58,6 @@ public class SeventhDecoder {
      * value.
      */
     public static int lookupKey(){
-        int lookkey = KeyLookup.lookup("\u06e8\u06df\u06e1");
-        return 0x1AC886 ^ lookkey;
+        return 0x1AC886 ^ KeyLookup.lookup("\u06e8\u06df\u06e1");
     }
 }

@@ -23,9 +23,7 @@ public class SeventhLabel {
     }
 
     public static int lookupKey(){
-        int id = 0xffe5586c;
-        int lookkey = KeyLookup.lookup("\u06df\u06e6\u06e3");
-        return id ^ lookkey;
+        return 0xffe5586c ^ KeyLookup.lookup("\u06df\u06e6\u06e3");
     }
 
     public static String decodeHexString(String hex) {

@@ -58,8 +58,6 @@ public class SixthDecoder {
     }
 
     public static int lookupKey(){
-        int id = 0x1aa730;
-        int lookkey = KeyLookup.lookup("\u06df\u06e2\u06e3");
-        return id ^ lookkey;
+        return 0x1aa730 ^ KeyLookup.lookup("\u06df\u06e2\u06e3");
     }
 }

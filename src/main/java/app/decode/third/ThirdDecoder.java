@@ -16,8 +16,7 @@ public class ThirdDecoder {
      * lookup value back.
      */
     public static int lookupKey() {
-        int lookkey = KeyLookup.lookup("\u06e2\u06e3\u06df");
-        return 0x1AB2F4 ^ lookkey;
+        return 0x1AB2F4 ^ KeyLookup.lookup("\u06e2\u06e3\u06df");
     }
 
     public static String decodeHexString(final String s) {
