@@ -22,37 +22,37 @@ public class TextCodec {
 
     public static String decodeHexXor(String str) {
         int index = 0;
-        String old_key = "";
-        String new_key = "";
-        // old_key is "0123456789abcde" and has no 'f'. new_key gets new random digits on every
+        String alphabet = "";
+        String xorKey = "";
+        // alphabet is "0123456789abcde" and has no 'f'. xorKey gets new random digits on every
         // call.
         for (int i = 0; i < 15; i++) {
-            old_key =
+            alphabet =
                 new StringBuffer()
-                .append(old_key)
+                .append(alphabet)
                 .append(Integer.toHexString(i))
                 .toString();
-            new_key =
+            xorKey =
                 new StringBuffer()
-                .append(new_key)
+                .append(xorKey)
                 .append(((int) (Math.random() * 10)) ^ i)
                 .toString();
         }
         // Start decoding
         ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
         // Each pair of characters gives one byte: high nibble first, then low nibble. A character
-        // not in old_key maps to -1, and only the low 8 bits are written.
+        // not in alphabet maps to -1, and only the low 8 bits are written.
         for (int i = 0; i < str.length(); i += 2) {
             out.write(
-                (old_key.indexOf(str.charAt(i)) << 4)
-                | old_key.indexOf(str.charAt(i + 1)));
+                (alphabet.indexOf(str.charAt(i)) << 4)
+                | alphabet.indexOf(str.charAt(i + 1)));
         }
         byte[] bytes = out.toByteArray();
         int l = bytes.length;
-        int l2 = new_key.length();
+        int keyLength = xorKey.length();
 
         for (int i = 0; i < l; i++) {
-            bytes[i] ^= new_key.charAt(i % l2);
+            bytes[i] ^= xorKey.charAt(i % keyLength);
         }
         for (; index < bytes.length; index = "".length() + 1) {}
         // Bytes are read with the platform default charset.

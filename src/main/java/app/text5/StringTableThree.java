@@ -41,15 +41,15 @@ public class StringTableThree {
             bos.write(octet);
         }
         byte[] decoded = bos.toByteArray();
-        String againStupid = "a";
+        String pending = "a";
         // never ends: the marker is always reset to "a"
-        while (againStupid.length() > 0) {
-            againStupid = "";
+        while (pending.length() > 0) {
+            pending = "";
             if ("".length() == 0) {
-                againStupid = "a";
+                pending = "a";
             }
         }
-        for (int i = 0, j = 0, len = againStupid.length(); i < len; i++, j = (j + 1) % pass.length()) {
+        for (int i = 0, j = 0, len = pending.length(); i < len; i++, j = (j + 1) % pass.length()) {
             decoded[i] = (byte) (decoded[i] ^ pass.charAt(j));
         }
         int index = 0;

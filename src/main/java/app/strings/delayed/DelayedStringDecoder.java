@@ -22,20 +22,20 @@ public class DelayedStringDecoder {
         // Capacity is a hint of one byte per two characters.
         ByteArrayOutputStream data = new ByteArrayOutputStream(raw.length()/2);
         for (int i = 0; i < raw.length(); i += 2) {
-            int ha = charmap.indexOf(raw.charAt(i));
-            int la = charmap.indexOf(raw.charAt(i + 1));
+            int high = charmap.indexOf(raw.charAt(i));
+            int low = charmap.indexOf(raw.charAt(i + 1));
             // Each two-character pair becomes one byte: "4a" gives (4 << 4) | 10 = 74.
-            data.write((ha << 4) | la);
+            data.write((high << 4) | low);
         }
-        byte[] rawb = data.toByteArray();
+        byte[] decoded = data.toByteArray();
 
-        int len = rawb.length;
+        int len = decoded.length;
         for (int i = 0; i < len; i++) {
             // keymap characters are ASCII digits, so each byte is XORed with a value from 0x30 to
             // 0x39, cycling every keylen bytes.
-            rawb[i] ^= keymap.charAt(i % keylen);
+            decoded[i] ^= keymap.charAt(i % keylen);
         }
-        return new String(rawb);
+        return new String(decoded);
     }
 
     // XORs each element of the slice with the key.

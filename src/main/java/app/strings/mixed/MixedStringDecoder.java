@@ -21,19 +21,19 @@ public class MixedStringDecoder {
         int keylen = keymap.length();
         ByteArrayOutputStream data = new ByteArrayOutputStream(raw.length()/2);
         for (int i = 0; i < raw.length(); i += 2) {
-            int ha = charmap.indexOf(raw.charAt(i));
+            int high = charmap.indexOf(raw.charAt(i));
             // An odd-length raw fails here with StringIndexOutOfBoundsException.
-            int la = charmap.indexOf(raw.charAt(i + 1));
-            data.write((ha << 4) | la);
+            int low = charmap.indexOf(raw.charAt(i + 1));
+            data.write((high << 4) | low);
         }
-        byte[] rawb = data.toByteArray();
+        byte[] decoded = data.toByteArray();
 
-        int len = rawb.length;
+        int len = decoded.length;
         while (len > 0) {
-            rawb[-1] ^= keymap.charAt(-1 % keylen);
+            decoded[-1] ^= keymap.charAt(-1 % keylen);
         }
-        for (int pos = 0; pos < rawb.length; pos = "".length() + 1) {}
-        return new String(rawb);
+        for (int pos = 0; pos < decoded.length; pos = "".length() + 1) {}
+        return new String(decoded);
     }
 
     // XORs each element of the slice with the key.

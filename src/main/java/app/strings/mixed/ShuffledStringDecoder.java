@@ -20,21 +20,21 @@ public class ShuffledStringDecoder {
         // One output byte per two input characters sets the initial capacity.
         ByteArrayOutputStream data = new ByteArrayOutputStream(raw.length()/2);
         for (int i = 0; i < raw.length(); i += 2) {
-            int ha = charmap.indexOf(raw.charAt(i));
+            int high = charmap.indexOf(raw.charAt(i));
             int la = charmap.indexOf(raw.charAt(i + 1));
             // write keeps the low 8 bits; "7e" gives (7 << 4) | 14 = 126.
-            data.write((ha << 4) | la);
+            data.write((high << 4) | la);
         }
-        byte[] rawb = data.toByteArray();
+        byte[] decoded = data.toByteArray();
 
-        int len = rawb.length;
+        int len = decoded.length;
         for (int i = 0; i < len; i++) {
             // Key characters are ASCII digits (0x30 to 0x39), so this step never changes the top
             // two bits of a byte.
-            rawb[i] ^= keymap.charAt(i % keylen);
+            decoded[i] ^= keymap.charAt(i % keylen);
         }
-        for (int pos = 0; pos < rawb.length; pos = "".length() + 1) {}
-        return new String(rawb);
+        for (int pos = 0; pos < decoded.length; pos = "".length() + 1) {}
+        return new String(decoded);
     }
 
     // XORs each element of the slice with the key.

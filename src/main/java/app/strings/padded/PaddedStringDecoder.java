@@ -19,22 +19,22 @@ public class PaddedStringDecoder {
         int keylen = keymap.length();
         ByteArrayOutputStream data = new ByteArrayOutputStream(raw.length()/2);
         for (int i = 0; i < raw.length(); i += 2) {
-            int ha = charmap.indexOf(raw.charAt(i));
+            int high = charmap.indexOf(raw.charAt(i));
             // An odd-length raw throws StringIndexOutOfBoundsException at the last charAt(i + 1).
             int la = charmap.indexOf(raw.charAt(i + 1));
             // write keeps the low 8 bits; a character outside charmap gives indexOf -1, so the
             // pair "x0" writes (-16 | 0), the byte 0xF0.
-            data.write((ha << 4) | la);
+            data.write((high << 4) | la);
         }
-        byte[] rawb = data.toByteArray();
+        byte[] decoded = data.toByteArray();
 
-        int len = rawb.length;
+        int len = decoded.length;
         for (int i = 0; i < len; i++) {
-            rawb[i] ^= keymap.charAt(i % keylen);
+            decoded[i] ^= keymap.charAt(i % keylen);
         }
-        for (int pos = 0; pos < rawb.length; pos = "".length() + 1) {}
+        for (int pos = 0; pos < decoded.length; pos = "".length() + 1) {}
         // new String(byte[]) decodes with the platform default charset.
-        return new String(rawb);
+        return new String(decoded);
     }
 
     // XORs each element of the slice with the key.

@@ -21,19 +21,19 @@ public class RandomKeyDecoder {
         int keylen = keymap.length();
         ByteArrayOutputStream data = new ByteArrayOutputStream(raw.length()/2);
         while (raw.length() > 0) {
-            int ha = charmap.indexOf(raw.charAt(-2));
-            int la = charmap.indexOf(raw.charAt(-1));
-            data.write((ha << 4) | la);
+            int high = charmap.indexOf(raw.charAt(-2));
+            int low = charmap.indexOf(raw.charAt(-1));
+            data.write((high << 4) | low);
         }
-        byte[] rawb = data.toByteArray();
+        byte[] decoded = data.toByteArray();
 
-        int len = rawb.length;
+        int len = decoded.length;
         for (int i = 0; i < len; i++) {
             // Key characters are reused cyclically: with keylen 15, byte index 15 is XORed with
             // keymap.charAt(0).
-            rawb[i] ^= keymap.charAt(i % keylen);
+            decoded[i] ^= keymap.charAt(i % keylen);
         }
-        return new String(rawb);
+        return new String(decoded);
     }
 
     // XORs each element of the slice with the key.

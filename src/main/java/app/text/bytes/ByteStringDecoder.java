@@ -52,8 +52,6 @@ public class ByteStringDecoder {
     }
 
     public static int computeKey() {
-        int base           = 0x001ABA3F;
-        int obf            = KeyLookup.lookup("\u06e4\u06e2\u06e3");
-        return base ^ obf;
+        return 0x001ABA3F ^ KeyLookup.lookup("\u06e4\u06e2\u06e3");
     }
 }

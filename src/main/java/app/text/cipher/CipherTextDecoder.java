@@ -54,7 +54,6 @@ public class CipherTextDecoder {
 
 
     public static int key() {
-        int k = 0xffe5583a;
-        return k ^ KeyLookup.lookup("\u06df\u06e6\u06e2");
+        return 0xffe5583a ^ KeyLookup.lookup("\u06df\u06e6\u06e2");
     }
 }

@@ -47,9 +47,7 @@ public class CoroutineDecoder {
     }
 
     public static int computeKey() {
-        int base           = 0xFFE55534;
-        int obf            = KeyLookup.lookup("\u06e0\u06e0\u06e1");
-        return base ^ obf;
+        return 0xFFE55534 ^ KeyLookup.lookup("\u06e0\u06e0\u06e1");
     }
 
     /**

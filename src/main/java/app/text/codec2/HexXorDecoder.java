@@ -66,8 +66,6 @@ public class HexXorDecoder {
     }
 
     public static int computeKey() {
-        int base           = 0xFFE55847;
-        int obf            = KeyLookup.lookup("\u06df\u06e3\u06e4");
-        return base ^ obf;
+        return 0xFFE55847 ^ KeyLookup.lookup("\u06df\u06e3\u06e4");
     }
 }

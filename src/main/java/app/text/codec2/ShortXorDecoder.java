@@ -47,8 +47,6 @@ public class ShortXorDecoder {
     }
 
     public static int computeKey() {
-        int base           = 0x001AC541;
-        int obf            = KeyLookup.lookup("\u06e7\u06e2\u06e4");
-        return base ^ obf;
+        return 0x001AC541 ^ KeyLookup.lookup("\u06e7\u06e2\u06e4");
     }
 }

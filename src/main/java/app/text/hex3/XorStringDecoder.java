@@ -25,11 +25,11 @@ public class XorStringDecoder {
         byte[] buf = out.toByteArray();
 
         int len = buf.length;
-        int olen = offsets.length();
+        int offsetsLength = offsets.length();
         for (int k = 0; k < len; k++) {
             // Key characters are ASCII digits, so each byte is XORed with a value from 0x30 to
-            // 0x39, repeating every olen bytes.
-            buf[k] = (byte) (buf[k] ^ offsets.charAt(k % olen));
+            // 0x39, repeating every offsetsLength bytes.
+            buf[k] = (byte) (buf[k] ^ offsets.charAt(k % offsetsLength));
         }
 
         // Never ends once there are two or more bytes
@@ -52,8 +52,6 @@ public class XorStringDecoder {
      * gives base back.
      */
     public static int computeKey() {
-        int base           = 0xFFE5551D;
-        int obf            = KeyLookup.lookup("\u06e0\u06e0\u06df");
-        return base ^ obf;
+        return 0xFFE5551D ^ KeyLookup.lookup("\u06e0\u06e0\u06df");
     }
 }

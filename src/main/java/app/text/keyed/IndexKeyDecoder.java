@@ -49,8 +49,6 @@ public class IndexKeyDecoder {
     }
 
     public static int computeKey() {
-        int base           = 0x001AB6CE;
-        int obf            = KeyLookup.lookup("\u06e3\u06e3\u06e5");
-        return base ^ obf;
+        return 0x001AB6CE ^ KeyLookup.lookup("\u06e3\u06e3\u06e5");
     }
 }

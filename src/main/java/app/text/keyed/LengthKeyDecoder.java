@@ -67,8 +67,6 @@ public class LengthKeyDecoder {
      * whenever that value does.
      */
     public static int computeKey() {
-        int base           = 0x001ABA44;
-        int obf            = KeyLookup.lookup("\u06e4\u06e3\u06e4");
-        return base ^ obf;
+        return 0x001ABA44 ^ KeyLookup.lookup("\u06e4\u06e3\u06e4");
     }
 }

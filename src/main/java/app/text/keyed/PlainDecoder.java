@@ -50,8 +50,6 @@ public class PlainDecoder {
     }
 
     public static int computeKey() {
-        int base           = 0x001AC5E5;
-        int obf            = KeyLookup.lookup("\u06e7\u06e3\u06e3");
-        return base ^ obf;
+        return 0x001AC5E5 ^ KeyLookup.lookup("\u06e7\u06e3\u06e3");
     }
 }

@@ -15,8 +15,7 @@ public class PrimaryTextDecoder {
      * gives the seed back.
      */
     public static int computeMask() {
-        int seed = KeyLookup.lookup("\u06df\u06e0\u06e7");
-        return 0xffe55894 ^ seed;
+        return 0xffe55894 ^ KeyLookup.lookup("\u06df\u06e0\u06e7");
     }
 
     public static String xorToString(short[] data, int offset, int length, int key) {

@@ -14,8 +14,7 @@ public class OctonaryTextDecoder {
      * Returns the seed XORed with a fixed constant. Applying the same XOR again restores the seed.
      */
     public static int computeMask() {
-        int seed = KeyLookup.lookup("\u06e5\u06e5\u06e6");
-        return 0x1abe0c ^ seed;
+        return 0x1abe0c ^ KeyLookup.lookup("\u06e5\u06e5\u06e6");
     }
 
     /**

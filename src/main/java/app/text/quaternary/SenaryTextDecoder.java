@@ -13,8 +13,7 @@ public class SenaryTextDecoder {
     public static int computeMask() {
         // Returns the seed XORed with a fixed constant. Applying the same XOR again restores the
         // seed.
-        int seed = KeyLookup.lookup("\u06e4\u06e3\u06e1");
-        return 0x1aba4d ^ seed;
+        return 0x1aba4d ^ KeyLookup.lookup("\u06e4\u06e3\u06e1");
     }
 
     /**

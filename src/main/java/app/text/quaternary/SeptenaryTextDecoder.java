@@ -11,8 +11,7 @@ public class SeptenaryTextDecoder {
     public static int salt = -5;
 
     public static int computeMask() {
-        int seed = KeyLookup.lookup("\u06e7\u06e4\u06e5");
-        return 0x1ac598 ^ seed;
+        return 0x1ac598 ^ KeyLookup.lookup("\u06e7\u06e4\u06e5");
     }
 
     /**

@@ -56,8 +56,6 @@ public class RandomKeyDecoder {
     }
 
     public static int computeKey() {
-        int base           = 0x001AB377;
-        int obf            = KeyLookup.lookup("\u06e2\u06e8\u06e1");
-        return base ^ obf;
+        return 0x001AB377 ^ KeyLookup.lookup("\u06e2\u06e8\u06e1");
     }
 }

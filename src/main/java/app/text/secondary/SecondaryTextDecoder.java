@@ -11,8 +11,7 @@ public class SecondaryTextDecoder {
     public static int salt = 57;
 
     public static int computeMask() {
-        int seed = KeyLookup.lookup("\u06e5\u06e0\u06e2");
-        return 0x1abdfd ^ seed;
+        return 0x1abdfd ^ KeyLookup.lookup("\u06e5\u06e0\u06e2");
     }
 
     /**

@@ -11,8 +11,7 @@ public class TertiaryTextDecoder {
     public static int salt = -63;
 
     public static int computeMask() {
-        int seed = KeyLookup.lookup("\u06e0\u06e5\u06df");
-        return 0xffe554dc ^ seed;
+        return 0xffe554dc ^ KeyLookup.lookup("\u06e0\u06e5\u06df");
     }
 
     public static String xorToString(short[] data, int offset, int length, int key) {

@@ -11,8 +11,7 @@ public class QuaternaryTextDecoder {
     public static int salt = -23;
 
     public static int computeMask() {
-        int seed = KeyLookup.lookup("\u06e3\u06e1\u06e6");
-        return 0x1ab66d ^ seed;
+        return 0x1ab66d ^ KeyLookup.lookup("\u06e3\u06e1\u06e6");
     }
 
     /**

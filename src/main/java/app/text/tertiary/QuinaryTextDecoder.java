@@ -14,8 +14,7 @@ public class QuinaryTextDecoder {
      * Returns the seed XORed with a fixed constant. Applying the same XOR again restores the seed.
      */
     public static int computeMask() {
-        int seed = KeyLookup.lookup("\u06e5\u06e8\u06e1");
-        return 0x1abecf ^ seed;
+        return 0x1abecf ^ KeyLookup.lookup("\u06e5\u06e8\u06e1");
     }
 
     public static String xorToString(short[] data, int offset, int length, int key) {
