@@ -118,14 +118,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
 
     @SuppressLint("SetTextI18n")
     override fun launchRestartableJobs(scope: CoroutineScope) {
+        // Read here, on the main thread: the jobs below read it from other threads.
+        val homeViewModel = viewModel
         scope.launch(Dispatchers.Default) {
             sessionState.collectLatest { viewModel.onSessionStateChanged(it) }
         }
         scope.launch(Dispatchers.IO) {
-            viewModel.refresh(requireContext())
+            homeViewModel.refresh(requireContext())
         }
         scope.launch(Dispatchers.Default) {
-            viewModel.observeMenu(this@HomeFragment)
+            homeViewModel.observeMenu(this@HomeFragment)
         }
         scope.launch(Dispatchers.Default) {
             combine(stateStore.state, entryRepository.entries) { appState, entries ->
