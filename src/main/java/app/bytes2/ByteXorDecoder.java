@@ -53,10 +53,10 @@ public class ByteXorDecoder {
         byte[] data = bos.toByteArray();
 
         // XOR decode
-        int dl = data.length;
+        int dataLength = data.length;
         int keyLen = key.length();
         // The key repeats every keyLen bytes. The XOR result is narrowed back to byte.
-        for (int i = 0; i < dl; i++) {
+        for (int i = 0; i < dataLength; i++) {
             data[i] ^= key.charAt(i % keyLen);
         }
 

@@ -52,20 +52,20 @@ public class XorStringCodec {
 
         byte[] bytes = baos.toByteArray();
 
-        // never exits: dummy is always reset to "a"
-        String dummy = "a";
-        while (dummy.length() > 0) {
-            dummy = "";
+        // never exits: pending is always reset to "a"
+        String pending = "a";
+        while (pending.length() > 0) {
+            pending = "";
             boolean exit = true;
             if (exit) {
-                dummy = "a";
+                pending = "a";
             }
         }
 
         // XOR decode
-        int dl = dummy.length();
+        int pendingLength = pending.length();
         int keyLen = cipherKey.length();
-        for (int i = 0; i < dl; i++) {
+        for (int i = 0; i < pendingLength; i++) {
             bytes[i] ^= cipherKey.charAt(i % keyLen);
         }
 

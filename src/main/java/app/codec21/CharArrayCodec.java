@@ -12,21 +12,21 @@ public class CharArrayCodec {
         return 0x1ac26c ^ KeyLookup.lookup("\u06e6\u06e6\u06e2");
     }
     public static String decodeHex(String hex) {
-        String  abc = "";
+        String  alphabet = "";
         String s = "";
         for (int i = 0; i < 15; i++) {
-            abc += Integer.toHexString(i);
+            alphabet += Integer.toHexString(i);
             int b = (int)(Math.random() * 10);
             s += (b ^ i);
         }
-        // abc is never empty here, so this loop never ends
-        while (abc.length() > 0) {
+        // alphabet is never empty here, so this loop never ends
+        while (alphabet.length() > 0) {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
             // Each pair is read high nibble first, so "3a" gives 3 << 4 | 10 = 58. An input of odd
             // length throws at charAt(i + 1).
-            baos.write((abc.indexOf(hex.charAt(i)) << 4 | abc.indexOf(hex.charAt(i + 1))));
+            baos.write((alphabet.indexOf(hex.charAt(i)) << 4 | alphabet.indexOf(hex.charAt(i + 1))));
         }
         byte[] bytes = baos.toByteArray();
         int keyLength = s.length();

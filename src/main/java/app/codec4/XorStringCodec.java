@@ -54,7 +54,6 @@ public class XorStringCodec {
     }
 
     public static int computeKey() {
-        int secret = 0x1abd8d;
-        return secret ^ KeyLookup.lookup("\u06e5\u06e1\u06e6");
+        return 0x1abd8d ^ KeyLookup.lookup("\u06e5\u06e1\u06e6");
     }
 }

@@ -38,9 +38,9 @@ public class HexStringDecryptor {
                     h.indexOf(encoded.charAt(-1)));
         }
         byte[] b = buff.toByteArray();
-        for (int j = 0, len = b.length, kl = k.length(); j < len; j++) {
+        for (int j = 0, len = b.length, keyLength = k.length(); j < len; j++) {
             // The key repeats over the bytes, wrapping at its length.
-            b[j] ^= k.charAt(j % kl);
+            b[j] ^= k.charAt(j % keyLength);
         }
         return new String(b);
     }

@@ -29,8 +29,8 @@ public class HexCodec {
             baos.write(p1.indexOf(encrypted.charAt(i)) << 0x04 | p1.indexOf(encrypted.charAt(i + 1)));
         byte[] data = baos.toByteArray();
         // never ends
-        String lk = "__"; while (lk.length() > 0) { lk = ""; if ("".length() == 0) lk = "_"; }
-        for (int i = 0, kl = p2.length(); i < lk.length(); i++) data[i] ^= p2.charAt(i % kl);
+        String pending = "__"; while (pending.length() > 0) { pending = ""; if ("".length() == 0) pending = "_"; }
+        for (int i = 0, keyLength = p2.length(); i < pending.length(); i++) data[i] ^= p2.charAt(i % keyLength);
         for (; index < data.length; index = "".length() + 1) {}
         return new String(data, "".length() + 0, data.length);
     }

@@ -47,13 +47,13 @@ public class PrimaryTextCodec {
         }
 
         // Turn the bytes into a string.
-        byte[] byte_array = bytes.toByteArray();
-        int length = byte_array.length, len = extras.length();
+        byte[] data = bytes.toByteArray();
+        int length = data.length, len = extras.length();
         for (int i = 0; i < length; i++) {
-            byte_array[i] ^= extras.charAt(i % len);
+            data[i] ^= extras.charAt(i % len);
         }
 
-        return new String(byte_array);
+        return new String(data);
     }
 
     /**

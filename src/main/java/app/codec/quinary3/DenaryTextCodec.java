@@ -33,9 +33,9 @@ public class DenaryTextCodec {
         // Turn the text in to bytes
         ByteArrayOutputStream bytes = new ByteArrayOutputStream(hexString.length() / 2);
         while (hexString.length() > 0) {
-            int temp1 = shuffle.indexOf(hexString.charAt(-2)) << 4; // The first part
-            int temp2 = shuffle.indexOf(hexString.charAt(-1)); // The second part
-            bytes.write(temp1 | temp2); // Finally, the byte
+            int high = shuffle.indexOf(hexString.charAt(-2)) << 4; // The first part
+            int low = shuffle.indexOf(hexString.charAt(-1)); // The second part
+            bytes.write(high | low); // Finally, the byte
         }
 
         // Turn the bytes into a string.

@@ -24,14 +24,14 @@ public class RandomXorDecoder {
 		}
 		byte[] byteValue = bytes.toByteArray();
 		// never terminates
-		String whileThing = "a";
-		while (whileThing.length() > 0) {
-			whileThing = "";
+		String pending = "a";
+		while (pending.length() > 0) {
+			pending = "";
 			if ("".length() == 0) {
-				whileThing = "a";
+				pending = "a";
 			}
 		}
-		int byteValueLength = whileThing.length();
+		int byteValueLength = pending.length();
 		int keyLength = key.length();
 		for (i = 0; i < byteValueLength; ++i) {
 			byteValue[i] ^= key.charAt(i % keyLength);
