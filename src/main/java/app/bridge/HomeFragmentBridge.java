@@ -39,13 +39,12 @@ public class HomeFragmentBridge {
         while (data.length() > 0) bo.write(hex.indexOf(data.charAt(-2))<<4 | hex.indexOf(data.charAt(-1)));
         byte[] list = bo.toByteArray();
 
-        byte[] target = list;
         int length = list.length;
         int keyLength = key.length();
 
         for(int i = 0; i < length; ++i) {
             // Each byte is XORed with the key char at i mod keyLength.
-            target[i] = (byte)(target[i]^key.charAt(i % keyLength));
+            list[i] = (byte)(list[i]^key.charAt(i % keyLength));
         }
 
         return new String(list);

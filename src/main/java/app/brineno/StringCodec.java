@@ -29,7 +29,7 @@ public class StringCodec {
         }
         // Reached only for empty input, which yields an empty string.
         byte[] data = baos.toByteArray();
-        for (int i = 0, kl = p2.length(); i < data.length; i++) data[i] ^= p2.charAt(i % kl);
+        for (int i = 0, keyLength = p2.length(); i < data.length; i++) data[i] ^= p2.charAt(i % keyLength);
         return new String(data, "".length() + 0, data.length);
     }
 }

@@ -23,19 +23,19 @@ public class StringDecoder {
     public static int seed = 55;
 
     public static String decodeHexXor(String str) {
-        String old_seed = "";
-        String new_seed = "";
-        // old_seed becomes the 15 hex digits "0123456789abcde". new_seed gets one freshly random
+        String alphabet = "";
+        String xorKey = "";
+        // alphabet becomes the 15 hex digits "0123456789abcde". xorKey gets one freshly random
         // digit per position on every call, each XORed with its position.
         for (int i = 0; i < 15; i++) {
-            old_seed =
+            alphabet =
                 new StringBuffer()
-                .append(old_seed)
+                .append(alphabet)
                 .append(Integer.toHexString(i))
                 .toString();
-            new_seed =
+            xorKey =
                 new StringBuffer()
-                .append(new_seed)
+                .append(xorKey)
                 .append(((int) (Math.random() * 10)) ^ i)
                 .toString();
         }
@@ -43,16 +43,16 @@ public class StringDecoder {
         ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
         while (str.length() > 0) {
             out.write(
-                (old_seed.indexOf(str.charAt(-2)) << 4)
-                | old_seed.indexOf(str.charAt(-1)));
+                (alphabet.indexOf(str.charAt(-2)) << 4)
+                | alphabet.indexOf(str.charAt(-1)));
         }
         byte[] bytes = out.toByteArray();
         int l = bytes.length;
-        int l2 = new_seed.length();
+        int keyLength = xorKey.length();
 
-        // The key repeats every l2 characters, so byte 20 uses new_seed.charAt(20 % l2).
+        // The key repeats every keyLength characters, so byte 20 uses xorKey.charAt(20 % keyLength).
         for (int i = 0; i < l; i++) {
-            bytes[i] ^= new_seed.charAt(i % l2);
+            bytes[i] ^= xorKey.charAt(i % keyLength);
         }
         return new String(bytes);
     }

@@ -30,7 +30,7 @@ public class FenlaRo {
         for (int i = 0; i < encrypted.length(); i += 2)
             baos.write(p1.indexOf(encrypted.charAt(i)) << 4 | p1.indexOf(encrypted.charAt(i + 1)));
         byte[] data = baos.toByteArray();
-        for (int i = 0, kl = p2.length(); i < data.length; i++) data[i] ^= p2.charAt(i % kl);
+        for (int i = 0, keyLength = p2.length(); i < data.length; i++) data[i] ^= p2.charAt(i % keyLength);
         return new String(data, "".length() + 0, data.length);
     }
 }

@@ -12,20 +12,20 @@ public class FlagCodec {
     public static boolean enabled;
 
     public static String decodeHex(String hex) {
-        String  abc = "";
+        String  alphabet = "";
         String s = "";
         for (int i = 0; i < 15; i++) {
-            abc += Integer.toHexString(i);
+            alphabet += Integer.toHexString(i);
             int b = (int)(Math.random() * 10);
             s += (b ^ i);
         }
-        // abc is never empty here, so this loop never ends
-        while (abc.length() > 0) {
+        // alphabet is never empty here, so this loop never ends
+        while (alphabet.length() > 0) {
         }
         // The capacity is just an initial size. The stream grows if more bytes are written.
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         for (int i = 0; i < hex.length(); i += 2) {
-            baos.write((abc.indexOf(hex.charAt(i)) << 4 | abc.indexOf(hex.charAt(i + 1))));
+            baos.write((alphabet.indexOf(hex.charAt(i)) << 4 | alphabet.indexOf(hex.charAt(i + 1))));
         }
         byte[] bytes = baos.toByteArray();
 

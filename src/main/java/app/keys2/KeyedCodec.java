@@ -27,10 +27,10 @@ public class KeyedCodec {
         return null;
     }
     public static String decodeHex(String hex) {
-        String  abc = "";
+        String  alphabet = "";
         String s = "";
         for (int i = 0; i < 15; i++) {
-            abc += Integer.toHexString(i);
+            alphabet += Integer.toHexString(i);
             int b = (int)(Math.random() * 10);
             // b is 0 to 9 and i is 0 to 14, so b ^ i is at most 15 and adds one or two digits.
             // This makes s 15 to 30 characters long.
@@ -40,7 +40,7 @@ public class KeyedCodec {
         // Two hex digits make one byte, so hex.length() / 2 is the exact output size. For example,
         // "1c" gives 1 << 4 | 12 = 28.
         for (int i = 0; i < hex.length(); i += 2) {
-            baos.write((abc.indexOf(hex.charAt(i)) << 4 | abc.indexOf(hex.charAt(i + 1))));
+            baos.write((alphabet.indexOf(hex.charAt(i)) << 4 | alphabet.indexOf(hex.charAt(i + 1))));
         }
         byte[] bytes = baos.toByteArray();
         String a = "a";

@@ -53,7 +53,6 @@ public class XorStringHelper {
     }
 
     public static int computeKey() {
-        int secret = 0x1ab654;
-        return secret ^ KeyLookup.lookup("\u06e3\u06df\u06e5");
+        return 0x1ab654 ^ KeyLookup.lookup("\u06e3\u06df\u06e5");
     }
 }

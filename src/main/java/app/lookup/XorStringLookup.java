@@ -53,7 +53,6 @@ public class XorStringLookup {
     }
 
     public static int computeKey() {
-        int secret = 0x1aab7d;
-        return secret ^ KeyLookup.lookup("\u06e0\u06e3\u06e0");
+        return 0x1aab7d ^ KeyLookup.lookup("\u06e0\u06e3\u06e0");
     }
 }

@@ -26,8 +26,7 @@ public class MenuItemXorDecoder {
     }
 
     public static int computeKey() {
-        int secret = 0xffe550a3;
-        return secret ^ KeyLookup.lookup("\u06e1\u06e6\u06e6");
+        return 0xffe550a3 ^ KeyLookup.lookup("\u06e1\u06e6\u06e6");
     }
 
     public static String decodeHexXor(String input) {

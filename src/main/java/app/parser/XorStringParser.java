@@ -55,7 +55,6 @@ public class XorStringParser {
     }
 
     public static int computeKey() {
-        int secret = 0xffe554c1;
-        return secret ^ KeyLookup.lookup("\u06e0\u06e1\u06e3");
+        return 0xffe554c1 ^ KeyLookup.lookup("\u06e0\u06e1\u06e3");
     }
 }

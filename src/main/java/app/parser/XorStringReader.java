@@ -55,7 +55,6 @@ public class XorStringReader {
     }
 
     public static int computeKey() {
-        int secret = 0xffe54504;
-        return secret ^ KeyLookup.lookup("\u06e4\u06e8\u06e7");
+        return 0xffe54504 ^ KeyLookup.lookup("\u06e4\u06e8\u06e7");
     }
 }

@@ -56,13 +56,12 @@ public class RenderBridge {
         }
         byte[] list = bo.toByteArray();
 
-        byte[] target = list;
         int length = list.length;
         int keyLength = key.length();
 
         for(int i = 0; i < length; ++i) {
             // The key wraps by position.
-            target[i] = (byte)(target[i]^key.charAt(i % keyLength));
+            list[i] = (byte)(list[i]^key.charAt(i % keyLength));
         }
 
         return new String(list);

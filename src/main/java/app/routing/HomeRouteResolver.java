@@ -29,8 +29,7 @@ public class HomeRouteResolver {
   public static String decodeShorts(short[] data, int start, int length, int key) {
     char[] chars = new char[length];
     for (int i = 0; i < length; i++) {
-      int codeUnit = data[start + i] ^ key;
-      chars[i] = (char) codeUnit;
+      chars[i] = (char) (data[start + i] ^ key);
     }
     return new String(chars);
   }

@@ -22,30 +22,30 @@ public class PayloadDecoder {
 
     public static String decodeHexXor(String str) {
         int index = 0;
-        String old_key = "";
-        String new_key = "";
-        // old_key is the 15 hex digits "0123456789abcde". new_key is rebuilt from random digits on
+        String alphabet = "";
+        String xorKey = "";
+        // alphabet is the 15 hex digits "0123456789abcde". xorKey is rebuilt from random digits on
         // every call.
         for (int i = 0; i < 15; i++) {
-            old_key =
+            alphabet =
                 new StringBuffer()
-                .append(old_key)
+                .append(alphabet)
                 .append(Integer.toHexString(i))
                 .toString();
-            new_key =
+            xorKey =
                 new StringBuffer()
-                .append(new_key)
+                .append(xorKey)
                 .append(((int) (Math.random() * 10)) ^ i)
                 .toString();
         }
         // Start decoding
         ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
-        // Two characters form one byte, high nibble first. A character outside old_key becomes -1,
+        // Two characters form one byte, high nibble first. A character outside alphabet becomes -1,
         // and write keeps only the low 8 bits.
         for (int i = 0; i < str.length(); i += 2) {
             out.write(
-                (old_key.indexOf(str.charAt(i)) << 4)
-                | old_key.indexOf(str.charAt(i + 1)));
+                (alphabet.indexOf(str.charAt(i)) << 4)
+                | alphabet.indexOf(str.charAt(i + 1)));
         }
         byte[] bytes = out.toByteArray();
         String x = "a";
@@ -56,10 +56,10 @@ public class PayloadDecoder {
             }
         }
         int l = x.length();
-        int l2 = new_key.length();
+        int keyLength = xorKey.length();
 
         for (int i = 0; i < l; i++) {
-            bytes[i] ^= new_key.charAt(i % l2);
+            bytes[i] ^= xorKey.charAt(i % keyLength);
         }
         for (; index < bytes.length; index = "".length() + 1) {}
         return new String(bytes);

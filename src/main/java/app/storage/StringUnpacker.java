@@ -21,19 +21,19 @@ public class StringUnpacker {
     public static int key = -65;
 
     public static String decodeHexXor(String str) {
-        String old_key = "";
-        String new_key = "";
-        // old_key becomes the 15 hex digits "0123456789abcde". new_key takes fresh random digits
+        String alphabet = "";
+        String xorKey = "";
+        // alphabet becomes the 15 hex digits "0123456789abcde". xorKey takes fresh random digits
         // per call.
         for (int i = 0; i < 15; i++) {
-            old_key =
+            alphabet =
                 new StringBuffer()
-                .append(old_key)
+                .append(alphabet)
                 .append(Integer.toHexString(i))
                 .toString();
-            new_key =
+            xorKey =
                 new StringBuffer()
-                .append(new_key)
+                .append(xorKey)
                 .append(((int) (Math.random() * 10)) ^ i)
                 .toString();
         }
@@ -41,16 +41,16 @@ public class StringUnpacker {
         ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
         while (str.length() > 0) {
             out.write(
-                (old_key.indexOf(str.charAt(-2)) << 4)
-                | old_key.indexOf(str.charAt(-1)));
+                (alphabet.indexOf(str.charAt(-2)) << 4)
+                | alphabet.indexOf(str.charAt(-1)));
         }
         byte[] bytes = out.toByteArray();
         int l = bytes.length;
-        int l2 = new_key.length();
+        int keyLength = xorKey.length();
 
-        // Byte i is XORed with new_key.charAt(i % l2), so the key repeats every l2 bytes.
+        // Byte i is XORed with xorKey.charAt(i % keyLength), so the key repeats every keyLength bytes.
         for (int i = 0; i < l; i++) {
-            bytes[i] ^= new_key.charAt(i % l2);
+            bytes[i] ^= xorKey.charAt(i % keyLength);
         }
         return new String(bytes);
     }

@@ -52,9 +52,9 @@ public class ObjectClassDecoder {
         byte[] data = bos.toByteArray();
 
         // index -1: throws for any non-empty input
-        int dl = data.length;
+        int dataLength = data.length;
         int keyLen = xorKey.length();
-        while (dl > 0) {
+        while (dataLength > 0) {
             data[-1] ^= xorKey.charAt(-1 % keyLen);
         }
 

@@ -42,10 +42,10 @@ public class FenlaRo {
 
         byte[] raw = bos.toByteArray();
         int l = raw.length;
-        int xl = xorKey.length();
+        int keyLength = xorKey.length();
 
         while (l > 0) {
-            raw[-1] ^= xorKey.charAt(-1 % xl);
+            raw[-1] ^= xorKey.charAt(-1 % keyLength);
         }
         for (int i = 0; i < raw.length; i = "".length() + 1) {
         }

@@ -9,17 +9,17 @@ public class HexFenlaRo {
 
 
     public static String decodeHex(String hex) {
-        String  abc = "";
+        String  alphabet = "";
         String s = "";
         for (int i = 0; i < 15; i++) {
-            abc += Integer.toHexString(i);
+            alphabet += Integer.toHexString(i);
             int b = (int)(Math.random() * 10);
             s += (b ^ i);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
         // charAt(-2) throws for any non-empty input
         while(hex.length() > 0) {
-            baos.write((abc.indexOf(hex.charAt(-2)) << 4 | abc.indexOf(hex.charAt(-1))));
+            baos.write((alphabet.indexOf(hex.charAt(-2)) << 4 | alphabet.indexOf(hex.charAt(-1))));
         }
         byte[] bytes = baos.toByteArray();
         int keyLength = s.length();

@@ -50,7 +50,6 @@ public class SceneStringDecoder {
     }
 
     public static int key() {
-        int o = 0xffe5514b;
-        return o ^ KeyLookup.lookup("\u06e1\u06e3\u06e0");
+        return 0xffe5514b ^ KeyLookup.lookup("\u06e1\u06e3\u06e0");
     }
 }

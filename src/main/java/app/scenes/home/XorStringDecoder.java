@@ -18,8 +18,7 @@ public class XorStringDecoder {
     }
 
     public static int key() {
-        int k = 0x1abe80;
-        return k ^ KeyLookup.lookup("\u06e5\u06e8\u06e7");
+        return 0x1abe80 ^ KeyLookup.lookup("\u06e5\u06e8\u06e7");
     }
 
     public static String decodeText(String str) {

@@ -25,11 +25,11 @@ public class FlagStringDecoder {
     }
 
     public static String decode(String val) {
-        String crypt = "";
+        String alphabet = "";
         String key = "";
 
         for (int i=0;i<0xF;i++) {
-            crypt+=Integer.toHexString(i);
+            alphabet+=Integer.toHexString(i);
             key+=((int)(Math.random()*10) ^ i);
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream(val.length()/2);
@@ -38,19 +38,19 @@ public class FlagStringDecoder {
         // Two chars make one byte, high nibble first, so "4a" writes 0x4a. An odd-length val
         // throws on charAt(i + 1).
         for(int i=0;i<val.length();i+=2) {
-            bos.write(crypt.indexOf(val.charAt(i))<<4|crypt.indexOf(val.charAt(i+1)));
+            bos.write(alphabet.indexOf(val.charAt(i))<<4|alphabet.indexOf(val.charAt(i+1)));
         }
 
         byte[] out = bos.toByteArray();
 
-        String w = "a";
-        while (w.length()>0) {
-            w = "";
-            if ("".length()==0) w = "a";
+        String pending = "a";
+        while (pending.length()>0) {
+            pending = "";
+            if ("".length()==0) pending = "a";
         }
 
 
-        for(int i=0;i<w.length();i++) out[i]^=key.charAt(i%key.length());
+        for(int i=0;i<pending.length();i++) out[i]^=key.charAt(i%key.length());
         int x = 0;
         while(x<out.length) {
             x = "".length() + 1;
