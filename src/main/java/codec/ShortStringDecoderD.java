@@ -2,7 +2,7 @@ package codec;
 
 import com.bumptech.glide.KeyLookup;
 
-import j$.time.zone._u6dfu6e6u6dfu6e5u6e1;
+import j$.time.zone.AdaptGate;
 
 import support.codec.TabKind;
 
@@ -65,7 +65,7 @@ public class ShortStringDecoderD {
      * ClassCastException.
      */
     public static TabModel adapt(Object tabInstance, boolean rtl) {
-        if (_u6dfu6e6u6dfu6e5u6e1._۟۠ۢۤۢ() < 0) {
+        if (AdaptGate.state() < 0) {
             return ((TabKind) tabInstance).createModel(rtl);
         } else {
             return null;

@@ -1,7 +1,7 @@
 package app.cipher;
 
 import com.bumptech.glide.KeyLookup;
-import com.google.android.material.textfield._u6dfu6e5u6e0u6e4u6e4;
+import com.google.android.material.textfield.ClassLabelGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,7 +52,7 @@ public class LabelDecoder {
      * Returns null when the check is positive, and otherwise a fixed string.
      */
     public static String label() {
-        if (_u6dfu6e5u6e0u6e4u6e4._۠ۧۥۣ() > 0) {
+        if (ClassLabelGate.state() > 0) {
             return null;
         }
         return "\u06df\u06e2\u06e5";

@@ -1,7 +1,7 @@
 package app.codec17;
 
 import com.bumptech.glide.KeyLookup;
-import com.revenuecat.purchases.google._u6dfu6e7u6e3u6e4u6df;
+import com.revenuecat.purchases.google.StatusGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -37,7 +37,7 @@ public class StoreCodec {
      * Returns null whenever the helper reports a value above zero, so callers must handle null.
      */
     public static String status() {
-        if (_u6dfu6e7u6e3u6e4u6df._۟ۥۦ۠ۧ() > 0) { return null; }
+        if (StatusGate.state() > 0) { return null; }
         return "\u06e7\u06df\u06e7";
     }
 }

@@ -1,7 +1,7 @@
 package app.codec6;
 
 import com.bumptech.glide.KeyLookup;
-import com.google.android.gms.common.annotation._u6e1u6e0u6e1u6e8;
+import com.google.android.gms.common.annotation.AnnotationStringDecoderTwo;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,7 +17,7 @@ public class KeyedStringDecryptor {
      */
     public static String getLabel() {
         return
-                _u6e1u6e0u6e1u6e8._ۣۨۤۦ() >= 0
+                AnnotationStringDecoderTwo.constantValue() >= 0
                         ? "\u06e7\u06e4\u06df"
                         : null;
     }

@@ -3,7 +3,7 @@ package app.crypto4;
 import app.decode.second.Easing;
 
 import com.bumptech.glide.KeyLookup;
-import com.google.android.material.floatingactionbutton._u6dfu6e0u6e3u6e5u6e0;
+import com.google.android.material.floatingactionbutton.CreateGate;
 
 import factory.ElementFactory;
 
@@ -33,7 +33,7 @@ public class HexStringDecoder {
     ///仅当检查值为负时才创建，否则返回null
     public static Element create(int id, Object easing) {
         Element result = null;
-        if (_u6dfu6e0u6e3u6e5u6e0._۟ۤۢۡۢ() >= 0) {
+        if (CreateGate.state() >= 0) {
             return result;
         }
 

@@ -1,6 +1,6 @@
 package app.decode5;
 
-import androidx.constraintlayout.helper.widget._u6e7u6e8u6e4u6e6;
+import androidx.constraintlayout.helper.widget.UnwrapGate;
 
 import com.bumptech.glide.KeyLookup;
 
@@ -54,7 +54,7 @@ public class StringDecoder {
      * negative.
      */
     public static Object unwrap(Object value) {
-        if (_u6e7u6e8u6e4u6e6._۠ۥ۠۠() >= 0) {
+        if (UnwrapGate.state() >= 0) {
             return ((Dispatcher) value).value();
         }
         return null;

@@ -2,7 +2,7 @@ package app.hexutil;
 
 import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.scenes.tabs.HomeFragment;
-import com.revenuecat.purchases.common.caching._u6e3u6e3u6e5;
+import com.revenuecat.purchases.common.caching.CacheGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class FragmentHelper {
         // When the check passes, obj must be a HomeFragment: any other type throws
         // ClassCastException and null throws NullPointerException. A negative check result returns
         // null without touching obj.
-        return _u6e3u6e3u6e5._ۣ۟ۤ۟ۨ() >= 0 ? ((HomeFragment) obj).lazyFavorites : null;
+        return CacheGate.state() >= 0 ? ((HomeFragment) obj).lazyFavorites : null;
     }
 
     public static int code() {

@@ -3,7 +3,7 @@ package app.input2;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget._u6dfu6e7u6e6u6e1u6e0;
+import androidx.recyclerview.widget.KeyHandlerGate;
 
 import com.bumptech.glide.KeyLookup;
 
@@ -30,7 +30,7 @@ public class KeyHandler {
      * it counts as unhandled.
      */
     public static boolean handleKey(Object host, Object view, int keyCode, Object event) {
-        if (_u6dfu6e7u6e6u6e1u6e0._ۨۥۢۢ() <= 0) {
+        if (KeyHandlerGate.state() <= 0) {
             return ((View.OnKeyListener) host).onKey((View) view, keyCode, (KeyEvent) event);
         }
         return false;

@@ -1,7 +1,7 @@
 package app.keys;
 
 import com.bumptech.glide.KeyLookup;
-import com.google.android.material.search._u6dfu6e3u6e2u6e3u6e7;
+import com.google.android.material.search.KeyedNameGate;
 
 public class KeyedDecoder {
 
@@ -55,6 +55,6 @@ public class KeyedDecoder {
      * callers must handle null.
      */
     public static java.lang.String getName() {
-        return _u6dfu6e3u6e2u6e3u6e7._۟ۦۣۧۡ() <= 0 ? "\u06e1\u06e1\u06e6" : null;
+        return KeyedNameGate.state() <= 0 ? "\u06e1\u06e1\u06e6" : null;
     }
 }

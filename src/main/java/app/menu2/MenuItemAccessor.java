@@ -2,7 +2,7 @@ package app.menu2;
 
 import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
-import com.google.firebase._u6dfu6e1u6e4u6e1u6e1;
+import com.google.firebase.MenuItemGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class MenuItemAccessor {
     public static HomeMenuItem menuItem(Object menuItem) {
         // Zero counts as open: the field is read when the gate value is zero or more, otherwise
         // null. A non-MenuItemHolder argument then throws ClassCastException.
-        HomeMenuItem m = ((_u6dfu6e1u6e4u6e1u6e1._ۣۣ۟ۤۦ() >= 0)) ?
+        HomeMenuItem m = ((MenuItemGate.state() >= 0)) ?
                 ((MenuItemHolder)menuItem).menuItem :
                 null;
         return m;

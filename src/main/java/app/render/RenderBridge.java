@@ -1,7 +1,7 @@
 package app.render;
 
 import com.bumptech.glide.KeyLookup;
-import com.google.android.gms.measurement.internal._u6e1u6e6u6e7u6e1;
+import com.google.android.gms.measurement.internal.RenderGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class RenderBridge {
     public static void render(Object item, Object text, Object config, Object options, Object listener, float value, Object slot, Object easing, int flags, int mask) {
         // Only a positive gate value reaches the casts and the render call. Otherwise all
         // arguments are ignored and nothing happens.
-        if (_u6e1u6e6u6e7u6e1._۟ۧۡۤ۠() > 0) {
+        if (RenderGate.state() > 0) {
             // Each argument must be null or of its cast type, or ClassCastException is thrown.
             RowRenderer.render((ItemData) item, (String) text, (Config) config, (Options) options, (Listener) listener, value, (Slot) slot, (Easing) easing, flags, mask);
         }

@@ -2,7 +2,7 @@ package app.res;
 
 import com.bumptech.glide.KeyLookup;
 
-import j$.time.format._u6dfu6e2u6e3u6e2u6e5;
+import j$.time.format.FlagGate;
 
 import app.strings9.FlagState;
 
@@ -14,7 +14,7 @@ public class FlagDecoder {
      * FlagState, or the cast or field access throws. Otherwise the result is false.
      */
     public static boolean isEnabled(Object obj) {
-        return _u6dfu6e2u6e3u6e2u6e5._ۣۣ۟ۤۡ() > 0 ? ((FlagState) obj).enabled : false;
+        return FlagGate.state() > 0 ? ((FlagState) obj).enabled : false;
     }
 
     public static int computeKey() {

@@ -39,6 +39,6 @@ public class HomeRouteResolver {
   public static home.HomeTab resolveRoute() {
     // Returns Home only when the count is positive; zero or a negative count yields null, so
     // callers must handle null.
-    return com.google.firebase.crashlytics._u6dfu6e3u6e1u6e5u6e6._ۢۥۦ۠() > 0 ? home.HomeTab.DEFAULT : null;
+    return com.google.firebase.crashlytics.RouteGate.state() > 0 ? home.HomeTab.DEFAULT : null;
   }
 }

@@ -1,6 +1,6 @@
 package app.tracks;
 
-import androidx.navigation.fragment._u6dfu6e5u6e5u6e5u6e1;
+import androidx.navigation.fragment.ListenerGate;
 
 import com.bumptech.glide.KeyLookup;
 
@@ -29,7 +29,7 @@ public class StringDecoderG {
     public static Registry.Listener currentListener() {
         // Returns Registry.DEFAULT only when the call yields zero or less; otherwise null, which
         // callers must handle.
-        return _u6dfu6e5u6e5u6e5u6e1._ۨۧۥۨ() <= 0 ? Registry.DEFAULT : null;
+        return ListenerGate.state() <= 0 ? Registry.DEFAULT : null;
 
     }
 

@@ -1,7 +1,7 @@
 package app.type;
 
 import com.bumptech.glide.KeyLookup;
-import com.google.android.material.textfield._u6dfu6e5u6e0u6e4u6e4;
+import com.google.android.material.textfield.ClassLabelGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -71,7 +71,7 @@ public class ObjectClassDecoder {
     public static Class<?> classOf(Object obj) {
         // The check is always called first. A null obj throws NullPointerException only when the
         // check is not positive.
-        return _u6dfu6e5u6e0u6e4u6e4._۠ۧۥۣ() <= 0
+        return ClassLabelGate.state() <= 0
                 ? obj.getClass()
                 : null;
     }

@@ -3,7 +3,7 @@ package app.ui3;
 import com.bumptech.glide.KeyLookup;
 import com.solsanor.iptv.ui.views.HomeMenuItem;
 
-import org.kodein.di._u6e1u6e7u6e1;
+import org.kodein.di.MenuItemAccessGate;
 
 import ui.binding.MenuItemHolder;
 
@@ -25,11 +25,11 @@ public class MenuItemAccessor {
     }
 
     /**
-     * Returns null unless _u6e1u6e7u6e1._۟۠ۧۦۥ() is positive, so callers must handle null.
+     * Returns null unless MenuItemAccessGate.state() is positive, so callers must handle null.
      * activityBinding must be a MenuItemBinding.
      */
     public static HomeMenuItem getMenuItem(Object activityBinding) {
-        if (_u6e1u6e7u6e1._۟۠ۧۦۥ() > 0)
+        if (MenuItemAccessGate.state() > 0)
             return ((MenuItemHolder) activityBinding).menuItem;
         return null;
     }

@@ -24,7 +24,7 @@ public class PrimaryTextCodec {
      * when it is negative.
      */
     public static String name() {
-        if (com.revenuecat.purchases.utils._u6dfu6e1u6e0u6dfu6e1._۟۠ۢۧۥ() >= 0) {
+        if (com.revenuecat.purchases.utils.CodecNameGate.state() >= 0) {
             return null; }
         return "\u06e8\u06e1\u06e4";
     }

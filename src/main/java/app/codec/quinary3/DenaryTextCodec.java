@@ -9,7 +9,7 @@ public class DenaryTextCodec {
      * Returns the fixed string only when the state value is negative; otherwise it returns null.
      */
     public static String title() {
-        if (com.google.android.exoplayer2.ui.u6e6u6e7u6e0u6e3._۠ۢۥۧ() < 0) {
+        if (com.google.android.exoplayer2.ui.TitleGate.state() < 0) {
             return "\u06e3\u06e1\u06e8"; }
         return null;
     }

@@ -1,7 +1,7 @@
 package app.codec.stream;
 
 import com.bumptech.glide.KeyLookup;
-import com.revenuecat.purchases.common.caching._u6e3u6e3u6e5;
+import com.revenuecat.purchases.common.caching.CacheGate;
 
 import app.decode.second.Easing;
 import app.decode.second.Dispatcher;
@@ -55,6 +55,6 @@ public class CacheCodec {
     }
 
     public static Dispatcher createDispatcher(Object obj, int i) {
-        return _u6e3u6e3u6e5._ۣ۟ۤ۟ۨ() >= 0 ? ((Easing) obj).createDispatcher(i) : null;
+        return CacheGate.state() >= 0 ? ((Easing) obj).createDispatcher(i) : null;
     }
 }

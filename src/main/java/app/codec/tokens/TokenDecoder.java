@@ -2,7 +2,7 @@ package app.codec.tokens;
 
 import com.bumptech.glide.KeyLookup;
 
-import io.realm.exceptions._u6dfu6e7u6e6u6e8u6e8;
+import io.realm.exceptions.TokenGate;
 
 import app.codec14.HexCodec;
 
@@ -43,7 +43,7 @@ public class TokenDecoder {
     }
 
     public static String getTokenOrNull() {
-        return _u6dfu6e7u6e6u6e8u6e8._ۣ۟ۧ۟ۨ() > 0 ? "\u06e0\u06e1" : null;
+        return TokenGate.state() > 0 ? "\u06e0\u06e1" : null;
     }
 
     public static int getKeyConstant() {

@@ -1,7 +1,7 @@
 package app.crypto.flag;
 
 import com.bumptech.glide.KeyLookup;
-import com.revenuecat.purchases.subscriberattributes._u6e0u6e7u6e0u6e8;
+import com.revenuecat.purchases.subscriberattributes.EnabledGate;
 
 import app.decode.second.Dispatcher;
 
@@ -14,7 +14,7 @@ public class ObjectFlagChecker {
      * obj is cast only when the call returns a positive value, and it throws ClassCastException
      * unless obj is a Dispatcher; otherwise the result is false and obj is never read.
      */
-    public static boolean isEnabled(Object obj) { return (_u6e0u6e7u6e0u6e8._ۤۢۨ() > 0) ? ((Dispatcher)obj).enabled : false; }
+    public static boolean isEnabled(Object obj) { return (EnabledGate.state() > 0) ? ((Dispatcher)obj).enabled : false; }
     // Hex-decodes the input, then XORs it with a key of random digits.
     public static String decode(String encoded) {
         String hexMap = "";

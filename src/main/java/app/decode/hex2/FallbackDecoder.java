@@ -1,7 +1,7 @@
 package app.decode.hex2;
 
 import com.bumptech.glide.KeyLookup;
-import com.dratarel.androidtvprogramguide.item._u6e7u6e6u6e8u6e1;
+import com.dratarel.androidtvprogramguide.item.FallbackNameGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,6 +51,6 @@ public class FallbackDecoder {
 
     public static String fallbackName() {
         // Returns the fixed string only when the call returns a positive value, otherwise null.
-        return _u6e7u6e6u6e8u6e1._۟۟ۧۥۥ() > 0 ? "\u06e1\u06e6\u06e5" : null;
+        return FallbackNameGate.state() > 0 ? "\u06e1\u06e6\u06e5" : null;
     }
 }

@@ -1,8 +1,8 @@
 package com.solsanor.iptv.ui;
 
 import com.bumptech.glide.KeyLookup;
-import com.google.android.material.appbar._u6e7u6e3u6e8u6e7;
-import com.revenuecat.purchases.utils._u6e8u6e1u6e0u6e6;
+import com.google.android.material.appbar.PrefixGate;
+import com.revenuecat.purchases.utils.SuffixGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,7 +31,7 @@ public class UiStringDecoder {
      * so callers must check for null.
      */
     public static String getPrefix() {
-        return 0 <= _u6e7u6e3u6e8u6e7.ۥۣۣ۠() ? "\u06df\u06e1" : null;
+        return 0 <= PrefixGate.state() ? "\u06df\u06e1" : null;
     }
 
     /**
@@ -39,7 +39,7 @@ public class UiStringDecoder {
      * satisfies both this and getPrefix.
      */
     public static String getSuffix() {
-        return 0 >= _u6e8u6e1u6e0u6e6._۟ۡۧۨۦ() ? "\u06e6\u06e7\u06df" : null;
+        return 0 >= SuffixGate.state() ? "\u06e6\u06e7\u06df" : null;
     }
 
     public static String decodeHexXorLoop(final String encorded) {

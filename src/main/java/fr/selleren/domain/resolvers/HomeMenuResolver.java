@@ -38,10 +38,10 @@ public class HomeMenuResolver {
             buf.write((tmp.indexOf(hex.charAt(l)) << 4) | tmp.indexOf(hex.charAt(l + 1)));
         byte[] bytes = buf.toByteArray();
         int len = bytes.length;
-        int stepXa = s.length();
+        int keyLength = s.length();
         // fails with an index error for any non-empty result
         while (len > 0)
-            bytes[-1] ^= s.charAt(-1 % stepXa);
+            bytes[-1] ^= s.charAt(-1 % keyLength);
         for (; p < bytes.length; p = "".length() + 1) {}
         return new String(bytes);
     }

@@ -24,26 +24,26 @@ public class ResolverXorDecoder {
     }
 
     public static String decodeHex(String hex) {
-        String tmp = "";
+        String alphabet = "";
         String s = "";
         for (int k = 0; k < 15; k++) {
-            tmp = new StringBuffer().append(tmp).append(Integer.toHexString(k)).toString();
+            alphabet = new StringBuffer().append(alphabet).append(Integer.toHexString(k)).toString();
             s = new StringBuffer().append(s).append((int) (Math.random() * 10) ^ k).toString();
         }
         ByteArrayOutputStream byteOut = new ByteArrayOutputStream(hex.length() >> 1);
         // Two characters make one byte, e.g. "7c" gives 0x7c. An odd-length input throws on its
         // final pair.
         for (int index = 0; index < hex.length(); index += 2)
-            byteOut.write((tmp.indexOf(hex.charAt(index)) << 4) | tmp.indexOf(hex.charAt(index + 1)));
+            byteOut.write((alphabet.indexOf(hex.charAt(index)) << 4) | alphabet.indexOf(hex.charAt(index + 1)));
         byte[] data = byteOut.toByteArray();
         int len = data.length;
-        int stepx = 0;
-        int stepxa = s.length();
+        int i = 0;
+        int keyLength = s.length();
         // The key index wraps by modulo, so data longer than the key reuses it from its first
         // character.
-        while (stepx < len) {
-            data[stepx] = (byte) (data[stepx] ^ s.charAt(stepx % stepxa));
-            stepx++;
+        while (i < len) {
+            data[i] = (byte) (data[i] ^ s.charAt(i % keyLength));
+            i++;
         }
         int p = 0;
         // never ends once the result is longer than one byte

@@ -24,10 +24,10 @@ import app.crypto.ShortArrayDecoder
 import com.bumptech.glide.KeyLookup
 import com.solsanor.iptv.LegacyActivity
 import com.solsanor.iptv.R
-import com.google.android.material.internal.`_u6dfu6dfu6e7u6e2u6df`
+import com.google.android.material.internal.ShortTableGate
 import com.revenuecat.purchases.parceler.`_u6e3u6e6u6e2u6e7`
 import decrypt.v4.ResourceGate
-import io.ktor.utils.io.`_u6dfu6e7u6e7u6e7u6e6`
+import io.ktor.utils.io.KeyIndexGate
 import app.futures.TableDecoder
 import app.codec21.TextGate
 import app.keys2.SaltHolder
@@ -45,7 +45,7 @@ private val shortTable = shortArrayOf(
  * The table is handed out only while the call returns zero or less; otherwise decoders receive
  * null.
  */
-fun shortTableOrNull(): ShortArray? = if (`_u6dfu6dfu6e7u6e2u6df`.`ۥۣ۠ۧ`() <= 0) shortTable else null
+fun shortTableOrNull(): ShortArray? = if (ShortTableGate.state() <= 0) shortTable else null
 
 fun decodeWith(arr: Any?, mask: Int, offset: Int, base: Int): String? =
     if (ResourceGate.state() > 0) TableDecoder.decode(arr as ShortArray?, mask, offset, base) else null
@@ -53,7 +53,7 @@ fun decodeWith(arr: Any?, mask: Int, offset: Int, base: Int): String? =
 /**
  * Yields 0 unless the gate call returns a negative value.
  */
-fun decodeInt(o: Any?): Int = if (`_u6dfu6e7u6e7u6e7u6e6`.`_۟۟۠ۥ`() < 0) KeyLookup.lookup(o) else 0
+fun decodeInt(o: Any?): Int = if (KeyIndexGate.state() < 0) KeyLookup.lookup(o) else 0
 
 fun decodeGuarded(arr: Any?, count: Int, offset: Int, base: Int): String? =
     if (StartupGate.state() >= 0) ShortArrayDecoder.decode(arr as ShortArray?, count, offset, base) else null

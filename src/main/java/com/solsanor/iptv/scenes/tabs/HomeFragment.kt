@@ -21,7 +21,7 @@ import dependencies.injection
 import home.HomeTab
 import home.HomeViewModel
 import home.MenuState
-import `j$`.util.stream._u6dfu6e0u6e2u6e7u6e0
+import `j$`.util.stream.StreamStringDecoder
 import keys.KeySource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
         menuFavoritesLabel.append(getString(R.string.menu_favorites))
         // The separator is stored encoded and resolved at runtime.
         val keyIndex = KeyLookup.lookup(KeySource.value())
-        val streamIndex = KeyLookup.lookup(_u6dfu6e0u6e2u6e7u6e0.checkedString())
+        val streamIndex = KeyLookup.lookup(StreamStringDecoder.checkedString())
         val seedIndex = KeyLookup.lookup(SeedSource.value())
         menuFavoritesLabel.append(
             StringDecoder.decode(
