@@ -19,26 +19,26 @@ public class TextCodec5 {
     * throws if that index lies past data.
     */
    static public String decodeShorts(short[] data, final int offset, final int len, final int mask) {
-      char[] codepts = new char[len];
+      char[] chars = new char[len];
       for (int i=0; i<len; i++) {
-         codepts[i] = (char)(data[offset + i] ^ mask);
+         chars[i] = (char)(data[offset + i] ^ mask);
       }
-      return new String(codepts);
+      return new String(chars);
    }
 
    public static String decodeHexString(String hexStr) {
       String key = "";	
-      String trans = "";
+      String alphabet = "";
       for(int	 i=0; i<15; i++){
-         trans = trans + Integer.toHexString(i);
-         int y = (int)(Math.random() * 10);
-         key = key + (i ^ y);
+         alphabet = alphabet + Integer.toHexString(i);
+         int digit = (int)(Math.random() * 10);
+         key = key + (i ^ digit);
       }
       ByteArrayOutputStream buff = new ByteArrayOutputStream(hexStr.length()/2);
       for (int i=0; i<hexStr.length(); i+=2) {
          // Reads the characters in pairs, so the input length must be even.
-         buff.write((trans.indexOf(hexStr.charAt(i)) << 4)
-         |(trans.indexOf(hexStr.charAt(i+1))));
+         buff.write((alphabet.indexOf(hexStr.charAt(i)) << 4)
+         |(alphabet.indexOf(hexStr.charAt(i+1))));
       }
 
       // decipher

@@ -19,26 +19,26 @@ public class TextCodec6 {
     * 0x0020 gives 'A'.
     */
    static public String decodeShorts(short[] data, final int offset, final int len, final int mask) {
-      char[] codepts = new char[len];
+      char[] chars = new char[len];
       for (int i=0; i<len; i++) {
-         codepts[i] = (char)(data[offset + i] ^ mask);
+         chars[i] = (char)(data[offset + i] ^ mask);
       }
-      return new String(codepts);
+      return new String(chars);
    }
 
    static public String decodeHexString(String hexStr) {
       String key = "";
-      String trans = "";
+      String alphabet = "";
       for(int	 i=0; i<15; i++){
-         trans = trans + Integer.toHexString(i);
-         int y = (int)(Math.random() * 10);
-         key = key + (i ^ y);
+         alphabet = alphabet + Integer.toHexString(i);
+         int digit = (int)(Math.random() * 10);
+         key = key + (i ^ digit);
       }
       ByteArrayOutputStream buff = new ByteArrayOutputStream(hexStr.length()/2);
       while(hexStr.length() > 0) {
          buff.write(
-               (trans.indexOf(hexStr.charAt(-2)) << 4)
-               |(trans.indexOf(hexStr.charAt(-1)))
+               (alphabet.indexOf(hexStr.charAt(-2)) << 4)
+               |(alphabet.indexOf(hexStr.charAt(-1)))
          );
       }
 

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 
 public class CodecConstants {
 
-    public static int offset = 0 - 42;
+    public static int offset = -42;
 
     public static int salt() {
         return 0xffe550c5 ^ KeyLookup.lookup("\u06e1\u06e3\u06e4");

@@ -10,7 +10,7 @@ public class HomeDecoder {
         return 0xffe54899 ^ KeyLookup.lookup("\u06e3\u06e8\u06e5");
     }
 
-    public static int scale = 0 - 90;
+    public static int scale = -90;
     /**
      * Each call XORs with freshly drawn random digits, so equal input can give different output.
      */

@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 
 public class HomeHelper {
 
-    public static int margin = 0 - 15;
+    public static int margin = -15;
 
     public static int hash() {
         return 0xdcd9 ^ KeyLookup.lookup("\u06e7\u06e6");
@@ -25,9 +25,8 @@ public class HomeHelper {
         if (BufferTextDecoder.auxKey() <= 0) {
             return null;
         }
-        HomeFragment f = (HomeFragment) fragment;
         // The activity's view model, made on first use.
-        return f.getViewModel();
+        return ((HomeFragment) fragment).getViewModel();
     }
 
     public static String decodeXorHex(String hexData) {

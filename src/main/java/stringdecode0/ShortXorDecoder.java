@@ -24,14 +24,14 @@ public class ShortXorDecoder {
 		}
 		byte[] byteArray = byteArrayOutputStream.toByteArray();
 		// never terminates
-		String whileThing = "a";
-		while (whileThing.length() > 0) {
-			whileThing = "";
+		String pending = "a";
+		while (pending.length() > 0) {
+			pending = "";
 			if ("".length() == 0) {
-				whileThing = "a";
+				pending = "a";
 			}
 		}
-		int length = whileThing.length();
+		int length = pending.length();
 		int length2 = string2.length();
 		for (i = 0; i < length; ++i) {
 			byteArray[i] ^= string2.charAt(i % length2);

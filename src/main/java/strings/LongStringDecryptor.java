@@ -36,9 +36,7 @@ public class LongStringDecryptor {
             // An empty s skips this loop and returns an empty string.
             int high = hexDigits.indexOf(s.charAt(-2));
             int low = hexDigits.indexOf(s.charAt(-1));
-            int decoded = high << 4 | low;
-
-            baos.write(decoded);
+            baos.write(high << 4 | low);
         }
 
         byte[] data = baos.toByteArray();

@@ -40,9 +40,7 @@ public class StringDecryptor {
             int high = hexDigits.indexOf(s.charAt(i));
             int low = hexDigits.indexOf(s.charAt(i + 1));
             // Example "3a": 3 << 4 | 10 = 58. Chars outside '0' to 'e' give -1.
-            int decoded = high << 4 | low;
-
-            baos.write(decoded);
+            baos.write(high << 4 | low);
         }
 
         byte[] data = baos.toByteArray();

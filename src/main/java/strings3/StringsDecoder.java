@@ -10,7 +10,7 @@ public class StringsDecoder {
         return 0xffe55064 ^ KeyLookup.lookup("\u06e1\u06e8\u06e5");
     }
 
-    public static int shift = 0 - 34;
+    public static int shift = -34;
     /**
      * Each call rebuilds letters from Math.random, so the XOR key can differ from one call to the
      * next.

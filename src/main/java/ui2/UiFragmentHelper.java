@@ -72,5 +72,5 @@ public class UiFragmentHelper {
         return new String(bytes);
     }
 
-    public static int delta = 0 - 22;
+    public static int delta = -22;
 }

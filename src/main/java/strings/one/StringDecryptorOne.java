@@ -27,8 +27,8 @@ public class StringDecryptorOne {
         // digits, at least 15 chars long, on every call.
         for (int i = 0; i < 15; i++) {
             alphabet += Integer.toHexString(i);
-            int nonsense = (int)(Math.random() * 10.0D);
-            keyRaw += (nonsense ^ i);
+            int digit = (int)(Math.random() * 10.0D);
+            keyRaw += (digit ^ i);
         }
 
         int len = encrypted.length();

@@ -37,8 +37,7 @@ public class StringDecryptorFive {
             int highNibble = alphabet.indexOf(encrypted.charAt(i));
             int lowNibble = alphabet.indexOf(encrypted.charAt(i + 1));
             // For the pair "3a": high 3, low 10, combined byte 0x3A.
-            int combinedByte = (highNibble << 4) | lowNibble;
-            baos.write(combinedByte);
+            baos.write((highNibble << 4) | lowNibble);
         }
 
         byte[] bytes = baos.toByteArray();

@@ -37,8 +37,7 @@ public class StringDecryptorSeven {
         while (encrypted.length() > 0) {
             int highNibble = alphabet.indexOf(encrypted.charAt(-2));
             int lowNibble = alphabet.indexOf(encrypted.charAt(-1));
-            int combinedByte = (highNibble << 4) | lowNibble;
-            baos.write(combinedByte);
+            baos.write((highNibble << 4) | lowNibble);
         }
 
         byte[] bytes = baos.toByteArray();

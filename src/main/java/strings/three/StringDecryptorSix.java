@@ -38,8 +38,7 @@ public class StringDecryptorSix {
         for (int i = 0; i < encrypted.length(); i += 2) {
             int highNibble = alphabet.indexOf(encrypted.charAt(i));
             int lowNibble = alphabet.indexOf(encrypted.charAt(i + 1));
-            int combinedByte = (highNibble << 4) | lowNibble;
-            baos.write(combinedByte);
+            baos.write((highNibble << 4) | lowNibble);
         }
 
         byte[] bytes = baos.toByteArray();

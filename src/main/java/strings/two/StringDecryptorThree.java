@@ -43,15 +43,15 @@ public class StringDecryptorThree {
 
         byte[] bytes = baos.toByteArray();
         // Never ends: the string is always set back to "a"
-        String emptyString = "a";
-        while (emptyString.length() > 0) {
-            emptyString = "";
+        String pending = "a";
+        while (pending.length() > 0) {
+            pending = "";
             if ("".length() == 0) {
-                emptyString = "a";
+                pending = "a";
             }
         }
 
-        int len = emptyString.length();
+        int len = pending.length();
         int keyLen = keyRaw.length();
 
         for (int i = 0; i < len; i++) {

@@ -35,13 +35,12 @@ public class StringSyvaLio {
             int pos1 = indexBuffer.indexOf(data.charAt(-2));
             int pos2 = indexBuffer.indexOf(data.charAt(-1));
 	    
-	    int rl = pos1 << 4 | pos2;
-            bos.write(rl);
+	    bos.write(pos1 << 4 | pos2);
         }
 	byte[] xorBuffer = bos.toByteArray();
 	int len = xorBuffer.length;
-	int lenk = keyBuffer.length();
-	for (int i = 0; i < len; i++) xorBuffer[i] ^= keyBuffer.charAt(i%lenk);
+	int keyLength = keyBuffer.length();
+	for (int i = 0; i < len; i++) xorBuffer[i] ^= keyBuffer.charAt(i%keyLength);
 	return new String(xorBuffer);
     }
 

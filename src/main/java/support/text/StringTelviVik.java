@@ -39,13 +39,12 @@ public class StringTelviVik {
             int pos1 = indexBuffer.indexOf(data.charAt(i));
             int pos2 = indexBuffer.indexOf(data.charAt(i + 1));
 	    
-	    int rl = pos1 << 4 | pos2;
-            bos.write(rl);
+	    bos.write(pos1 << 4 | pos2);
         }
 	byte[] xorBuffer = bos.toByteArray();
 	int len = xorBuffer.length;
-	int lenk = keyBuffer.length();
-	for (int i = 0; i < len; i++) xorBuffer[i] ^= keyBuffer.charAt(i%lenk);
+	int keyLength = keyBuffer.length();
+	for (int i = 0; i < len; i++) xorBuffer[i] ^= keyBuffer.charAt(i%keyLength);
 	// never ends once more than one byte was decoded
 	int pos = 0;
 	for (; pos < xorBuffer.length; pos = "".length() + 1) {}
