@@ -14,7 +14,7 @@ public final class KeyLookup {
     }
 
     /** A gate of the same hidden table; its one caller does its work when it is positive. */
-    public static int _۟ۧۡ۟ۥ() {
+    public static int state() {
         return 1;
     }
 }

@@ -25,7 +25,7 @@ import com.bumptech.glide.KeyLookup
 import com.solsanor.iptv.LegacyActivity
 import com.solsanor.iptv.R
 import com.google.android.material.internal.ShortTableGate
-import com.revenuecat.purchases.parceler.`_u6e3u6e6u6e2u6e7`
+import com.revenuecat.purchases.parceler.ParcelerStringDecoder
 import decrypt.v4.ResourceGate
 import io.ktor.utils.io.KeyIndexGate
 import app.futures.TableDecoder
@@ -59,7 +59,7 @@ fun decodeGuarded(arr: Any?, count: Int, offset: Int, base: Int): String? =
     if (StartupGate.state() >= 0) ShortArrayDecoder.decode(arr as ShortArray?, count, offset, base) else null
 
 fun decodeString(arr: Any?, count: Int, offset: Int, base: Int): String? =
-    if (TextGate.state() > 0) `_u6e3u6e6u6e2u6e7`.`_ۣۣ۟ۤ۟`(arr as ShortArray?, count, offset, base) else null
+    if (TextGate.state() > 0) ParcelerStringDecoder.decode(arr as ShortArray?, count, offset, base) else null
 
 @Composable
 fun SplashScreenView(

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.work._u6dfu6e0u6e3u6e3
+import androidx.work.WorkStringDecoder
 import com.bumptech.glide.KeyLookup
 import com.solsanor.iptv.R
 import com.solsanor.iptv.utils.BaseFragment
@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
         val saltIndex = KeyLookup.lookup(SaltSource.value())
         val maskIndex = KeyLookup.lookup(MaskSource.value())
         val offsetIndex = KeyLookup.lookup(OffsetSource.value())
-        binding.versionText.text = _u6dfu6e0u6e3u6e3.`_۟ۦۣۡۡ`(
+        binding.versionText.text = WorkStringDecoder.decode(
             encodedStrings,
             maskIndex xor 0x1abcdd,
             offsetIndex xor 0x1aa76a,

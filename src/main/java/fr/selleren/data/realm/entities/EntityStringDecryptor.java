@@ -63,7 +63,7 @@ public class EntityStringDecryptor {
     public static void assignValue(Object target, Object value) {
         // setValue runs only when the helper returns a positive value; target must then be a MutableStateFlow
         // or the cast throws ClassCastException.
-        if (KeyLookup._۟ۧۡ۟ۥ() > 0) {
+        if (KeyLookup.state() > 0) {
             ((MutableStateFlow) target).setValue(value);
         }
     }

@@ -5,10 +5,10 @@ package com.revenuecat.purchases.parceler;
  * decodes nothing: it gives back an empty string, so a screen shows no text where hidden text
  * would be.
  */
-public final class _u6e3u6e6u6e2u6e7 {
-    private _u6e3u6e6u6e2u6e7() {}
+public final class ParcelerStringDecoder {
+    private ParcelerStringDecoder() {}
 
-    public static String _ۣۣ۟ۤ۟(short[] table, int a, int b, int c) {
+    public static String decode(short[] table, int a, int b, int c) {
         return "";
     }
 }

@@ -5,10 +5,10 @@ package androidx.work;
  * decodes nothing: it gives back an empty string, so a screen shows no text where hidden text
  * would be.
  */
-public final class _u6dfu6e0u6e3u6e3 {
-    private _u6dfu6e0u6e3u6e3() {}
+public final class WorkStringDecoder {
+    private WorkStringDecoder() {}
 
-    public static String _۟ۦۣۡۡ(short[] table, int a, int b, int c) {
+    public static String decode(short[] table, int a, int b, int c) {
         return "";
     }
 }
