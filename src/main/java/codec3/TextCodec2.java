@@ -24,10 +24,7 @@ public class TextCodec2 {
    }
 
    static public int getMask(){
-      int mask	= KeyLookup.lookup("\u06e6\u06e2\u06e2");
-      mask ^= 0x001ac1be;
-
-      return mask;
+      return KeyLookup.lookup("\u06e6\u06e2\u06e2") ^ 0x001ac1be;
    }
 
    static public String decodeHexString(String hexStr) {

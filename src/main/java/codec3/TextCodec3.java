@@ -57,9 +57,6 @@ public class TextCodec3 {
    }
 
    static public int getMask(){
-      int mask	= KeyLookup.lookup("\u06df\u06e3\u06e6");
-      mask ^= 0x001aa7ba;
-
-      return mask;
+      return KeyLookup.lookup("\u06df\u06e3\u06e6") ^ 0x001aa7ba;
    }
 }

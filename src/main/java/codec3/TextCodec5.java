@@ -62,9 +62,6 @@ public class TextCodec5 {
    }
 
    public static int getMask(){
-      int mask	= KeyLookup.lookup("\u06e5\u06e7\u06e4");
-      mask ^= 0x001abec2;
-
-      return mask;
+      return KeyLookup.lookup("\u06e5\u06e7\u06e4") ^ 0x001abec2;
    }
 }

@@ -56,8 +56,6 @@ public class TextCodec6 {
    }
 
    static public int getMask(){
-      int mask	= KeyLookup.lookup("\u06e1\u06e8\u06e6");
-      mask ^= 0x001aafdd;
-      return mask;
+      return KeyLookup.lookup("\u06e1\u06e8\u06e6") ^ 0x001aafdd;
    }
 }

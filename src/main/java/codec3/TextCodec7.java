@@ -66,8 +66,6 @@ public class TextCodec7 {
     * Changing the constant changes the mask bit for bit.
     */
    static public int getMask(){
-      int mask	= KeyLookup.lookup("\u06df\u06df\u06df");
-      mask ^= 0xffe5592a;
-      return mask;
+      return KeyLookup.lookup("\u06df\u06df\u06df") ^ 0xffe5592a;
    }
 }

@@ -24,11 +24,7 @@ public class TextCodec1 {
    }
 
    static public int getMask(){
-      int mask	= KeyLookup.lookup("\u06e8\u06df\u06e2");
-      mask ^= 0x001ac8f5;
-      
-
-      return mask;
+      return KeyLookup.lookup("\u06e8\u06df\u06e2") ^ 0x001ac8f5;
    }
 
    static public String decodeHexString(String hexStr) {

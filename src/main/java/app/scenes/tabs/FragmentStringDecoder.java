@@ -55,8 +55,6 @@ public class FragmentStringDecoder {
     }
 
     public static int key() {
-        int k = 0xffff23a9;
-
-        return (k ^ KeyLookup.lookup("\u06e2\u06e2"));
+        return 0xffff23a9 ^ KeyLookup.lookup("\u06e2\u06e2");
     }
 }

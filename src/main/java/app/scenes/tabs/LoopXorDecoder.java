@@ -42,7 +42,6 @@ public class LoopXorDecoder {
 
 
     public static int key() {
-        int k = 0xffe558ae;
-        return (k ^ KeyLookup.lookup("\u06df\u06e1\u06e7"));
+        return 0xffe558ae ^ KeyLookup.lookup("\u06df\u06e1\u06e7");
     }
 }

@@ -48,9 +48,6 @@ public class ResourceDecoder {
 
 
     public static int key() {
-        int o = 0xdcc6;
-
-        // Only the constant is local; the other operand comes from the call.
-        return o ^ KeyLookup.lookup("\u06e6\u06e7");
+        return 0xdcc6 ^ KeyLookup.lookup("\u06e6\u06e7");
     }
 }

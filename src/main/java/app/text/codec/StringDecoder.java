@@ -53,8 +53,6 @@ public class StringDecoder {
     }
 
     public static int key() {
-        int o = 0xffe558c9;
-        // Only the constant is local; the other operand comes from the call.
-        return o ^ KeyLookup.lookup("\u06df\u06e0\u06e3");
+        return 0xffe558c9 ^ KeyLookup.lookup("\u06df\u06e0\u06e3");
     }
 }

@@ -53,7 +53,6 @@ public class HexXorDecoder {
 
 
     public static int key() {
-        int k = 0x1ac5fb;
-        return (k ^ KeyLookup.lookup("\u06e7\u06e4\u06e3"));
+        return 0x1ac5fb ^ KeyLookup.lookup("\u06e7\u06e4\u06e3");
     }
 }
